@@ -1,0 +1,215 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.animechat.ai.gp.R;
+
+import widgetbinding.AdBarBinding2;
+
+/**
+ * Binds a character card. adBar is held as a nested binding rather than a view, and layout is the
+ * root itself, not a separate child.
+ */
+public final class GirlCardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AdBarBinding2 adBar;
+
+  @NonNull
+  public final AppCompatImageView bg;
+
+  @NonNull
+  public final AppCompatImageView bg2;
+
+  @NonNull
+  public final AppCompatImageView btnBg;
+
+  @NonNull
+  public final ConstraintLayout btnYes;
+
+  @NonNull
+  public final AppCompatImageView cardRect;
+
+  @NonNull
+  public final CardView cardRoot;
+
+  @NonNull
+  public final AppCompatImageView imgHot;
+
+  @NonNull
+  public final TableRow labelGroup1;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final AppCompatTextView txtBtnChat;
+
+  @NonNull
+  public final AppCompatTextView txtBtnUnlock;
+
+  @NonNull
+  public final TextView txtCareer;
+
+  @NonNull
+  public final TextView txtDesc;
+
+  @NonNull
+  public final TextView txtName;
+
+  private GirlCardBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding2 adBar,
+      @NonNull AppCompatImageView bg, @NonNull AppCompatImageView bg2,
+      @NonNull AppCompatImageView btnBg, @NonNull ConstraintLayout btnYes,
+      @NonNull AppCompatImageView cardRect, @NonNull CardView cardRoot,
+      @NonNull AppCompatImageView imgHot, @NonNull TableRow labelGroup1,
+      @NonNull ConstraintLayout layout, @NonNull AppCompatTextView txtBtnChat,
+      @NonNull AppCompatTextView txtBtnUnlock, @NonNull TextView txtCareer,
+      @NonNull TextView txtDesc, @NonNull TextView txtName) {
+    this.rootView = rootView;
+    this.adBar = adBar;
+    this.bg = bg;
+    this.bg2 = bg2;
+    this.btnBg = btnBg;
+    this.btnYes = btnYes;
+    this.cardRect = cardRect;
+    this.cardRoot = cardRoot;
+    this.imgHot = imgHot;
+    this.labelGroup1 = labelGroup1;
+    this.layout = layout;
+    this.txtBtnChat = txtBtnChat;
+    this.txtBtnUnlock = txtBtnUnlock;
+    this.txtCareer = txtCareer;
+    this.txtDesc = txtDesc;
+    this.txtName = txtName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GirlCardBinding bind(@NonNull View rootView) {
+    // The id of the current lookup is kept so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.adBar;
+      // The ad bar is fetched as a plain View with no cast, so its type is left for AdBarBinding2
+      // to handle.
+      View adBar = app.ui.binding.ViewFinder.findView(rootView, id);
+      if (adBar == null) {
+        break missingId;
+      }
+      // The nested bind runs before any remaining lookup. Anything it throws therefore surfaces
+      // before a missing view further down could be reported.
+      AdBarBinding2 binding_adBar = AdBarBinding2.bind(adBar);
+
+      id = R.id.bg;
+      AppCompatImageView bg = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (bg == null) {
+        break missingId;
+      }
+
+      id = R.id.bg2;
+      AppCompatImageView bg2 = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (bg2 == null) {
+        break missingId;
+      }
+
+      id = R.id.btnBg;
+      AppCompatImageView btnBg = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (btnBg == null) {
+        break missingId;
+      }
+
+      // The layout id is btn_yes while the field is btnYes. The view is typed as a
+      // ConstraintLayout, so another view type throws ClassCastException here.
+      id = R.id.btn_yes;
+      ConstraintLayout btnYes = (ConstraintLayout) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (btnYes == null) {
+        break missingId;
+      }
+
+      id = R.id.cardRect;
+      AppCompatImageView cardRect = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (cardRect == null) {
+        break missingId;
+      }
+
+      id = R.id.cardRoot;
+      CardView cardRoot = (CardView) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (cardRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.imgHot;
+      AppCompatImageView imgHot = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (imgHot == null) {
+        break missingId;
+      }
+
+      id = R.id.labelGroup1;
+      TableRow labelGroup1 = (TableRow) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (labelGroup1 == null) {
+        break missingId;
+      }
+
+      // No lookup here because layout is the root. id still holds the labelGroup1 value, but no
+      // break follows, so that value is never reported.
+      ConstraintLayout layout = (ConstraintLayout) rootView;
+
+      id = R.id.txtBtnChat;
+      AppCompatTextView txtBtnChat = (AppCompatTextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (txtBtnChat == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBtnUnlock;
+      AppCompatTextView txtBtnUnlock = (AppCompatTextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (txtBtnUnlock == null) {
+        break missingId;
+      }
+
+      id = R.id.txtCareer;
+      TextView txtCareer = (TextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (txtCareer == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDesc;
+      TextView txtDesc = (TextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (txtDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.txtName;
+      TextView txtName = (TextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      if (txtName == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after every lookup succeeded. layout and rootView end up as the
+      // same object.
+      return new GirlCardBinding((ConstraintLayout) rootView, binding_adBar, bg, bg2, btnBg, btnYes,
+          cardRect, cardRoot, imgHot, labelGroup1, layout, txtBtnChat, txtBtnUnlock, txtCareer,
+          txtDesc, txtName);
+    }
+    // Reached only through a break, with id still holding the lookup that came back null. An id
+    // with no resource name makes getResourceName throw instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+}

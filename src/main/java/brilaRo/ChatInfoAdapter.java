@@ -124,7 +124,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter {
          } else {
             // The dialog's callback reloads the image, so the unlock state is checked again
             // afterwards.
-            ChatImageDialog.show(activity, girlInfo,
+            ChatImageDialog.unlockPhoto(activity, girlInfo,
                   this.binding.imageMsg.imgPhoto.getDrawable(), chatInfo.content,
                   () -> reloadImage(chatInfo), true);
          }
@@ -184,7 +184,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter {
                // callback runs.
                this.binding.imageMsg.coverView.setVisibility(View.GONE);
                this.binding.imageMsg.loadingView.setVisibility(View.VISIBLE);
-               this.binding.imageMsg.tagView.setVisibility(View.GONE);
+               this.binding.imageMsg.adFlag.setVisibility(View.GONE);
                // The last argument is true while the photo is still locked.
                ImageLoadUtils.loadImage(chatInfo.content, this.binding.imageMsg.imgPhoto,
                      (TpAction.Action<Drawable>) drawable -> onImageLoaded(drawable),
@@ -204,7 +204,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter {
             this.binding.selfMsg.txtContent.setText(chatInfo.content);
             this.binding.selfMsg.txtContent.setTextIsSelectable(true);
             // The error icon and resend button appear only for a failed outgoing message.
-            this.binding.selfMsg.errorIcon.setVisibility(chatInfo.isError ? View.VISIBLE : View.GONE);
+            this.binding.selfMsg.imgError.setVisibility(chatInfo.isError ? View.VISIBLE : View.GONE);
             this.binding.selfMsg.btnResend.setVisibility(chatInfo.isError ? View.VISIBLE : View.GONE);
             this.binding.selfMsg.btnResend.setOnClickListener(view -> resendChat(girlInfo, chatInfo, view));
          }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.ui.binding.ChatItemBinding;
 
-import app.dialog.ChatImageDialog;
+import dialog.ChatImageDialog;
 
 import android.app.Activity;
 import android.view.View;
@@ -53,7 +53,7 @@ public class ChatListAdapter extends RecyclerView.Adapter {
             boolean isLogin = ChatImageDialog.isLoggedIn();
             if(!isLogin){
                 // Not logged in: route through the avatar click instead of opening the chat
-                binding.avatarCard.performClick();
+                binding.cartAvatar.performClick();
                 return;
             }
             ChatActivity.start(item.girl.id , "ChatList" , refreshRequired);
@@ -85,7 +85,7 @@ public class ChatListAdapter extends RecyclerView.Adapter {
             if(currentUnlocked.get()) {
                 onDlgClose.Invoke(true);
             } else {
-                ChatImageDialog.showUnlockDialog(activity, item.girl ,
+                ChatImageDialog.unlockGirl(activity, item.girl ,
                         () -> refreshUnlock(currentUnlocked, item,onDlgClose)
                         );
             }
@@ -100,15 +100,15 @@ public class ChatListAdapter extends RecyclerView.Adapter {
             // captured locals must be effectively final.
             AtomicBoolean currentUnlocked = new AtomicBoolean(GirlMgr.inst().IsGirlUnlock(item.girl));
 
-            ChatImageDialog.loadImage(act, item.girl, GirlInfo.GirlImgType.avatar, binding.avatarImage, false , null);
+            ChatImageDialog.loadGirlImage(act, item.girl, GirlInfo.GirlImgType.avatar, binding.imgAvatar, false , null);
 
-            binding.nameText.setText(item.girl.name);
-            binding.chatText.setText(item.lastMessage);
+            binding.txtName.setText(item.girl.name);
+            binding.txtChat.setText(item.lastMessage);
             // Row backgrounds alternate by parity: index 0 uses list_selector, index 1 uses
             // list_selector_1.
             binding.getRoot().setBackgroundResource(index%2==0?R.drawable.list_selector:R.drawable.list_selector_1);
             // The badge reflects the unlock state at bind time only.
-            binding.badgeButton.setVisibility(currentUnlocked.get()? View.GONE:View.VISIBLE);
+            binding.badgeTxt.setVisibility(currentUnlocked.get()? View.GONE:View.VISIBLE);
             binding.getRoot().setClickable(true);
 
             TpAction.Action<Boolean> onDlgClose = (Boolean refreshNeeded)->{
@@ -116,8 +116,8 @@ public class ChatListAdapter extends RecyclerView.Adapter {
             };
             binding.getRoot().setOnClickListener((View view)->{ onRowClick(currentUnlocked, item ,onDlgClose, act, view);});
 
-            binding.avatarCard.setClickable(true);
-            binding.avatarCard.setOnClickListener((View view) -> { openAvatar(item , view); });
+            binding.cartAvatar.setClickable(true);
+            binding.cartAvatar.setOnClickListener((View view) -> { openAvatar(item , view); });
         }
     }
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.ui.binding.GirlCardBinding;
 
-import app.event.MessageBus;
+import bus.MessageBus;
 
 import android.app.Activity;
 import android.view.View;

@@ -1,7 +1,5 @@
 package app.adapter;
 
-import app.util.ListUtils;
-
 import java.util.List;
 
 /**
@@ -9,7 +7,7 @@ import java.util.List;
  */
 public abstract class ListHelper {
     public static List wrapInList(Object obj){
-        return ListUtils.toList(new Object[]{obj});
+        return brilaRo.ListHelper.listOf(new Object[]{obj});
     }
 
 }

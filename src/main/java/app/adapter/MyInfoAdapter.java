@@ -33,7 +33,7 @@ public class MyInfoAdapter extends RecyclerView.Adapter {
         public String title;
         public String iconName;
         public MyInfoFragment.Type type;
-        public TpAction.Action action;
+        public TpAction.Action<MyInfoFragment.Type> action;
     }
 
     protected class MyInfoViewHolder extends RecyclerView.ViewHolder {
@@ -72,9 +72,9 @@ public class MyInfoAdapter extends RecyclerView.Adapter {
             root.setLayoutParams(layoutParams);
             root.setClickable(true);
             root.setOnClickListener((View view) -> { onItemClick(root , item , view);});
-            binding.title.setText(item.title);
+            binding.txtInfo.setText(item.title);
             // The icon is looked up by drawable resource name at each bind.
-            binding.icon.setImageResource(ResourceUtils.getDrawableIdByName(item.iconName));
+            binding.imgIcon.setImageResource(ResourceUtils.getDrawableIdByName(item.iconName));
         }
     }
 

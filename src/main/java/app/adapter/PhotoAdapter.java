@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.ui.binding.UnlockDialogBinding;
 
-import app.dialog.ChatImageDialog;
+import dialog.ChatImageDialog;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -71,9 +71,9 @@ public class PhotoAdapter extends RecyclerView.Adapter {
         {
             if(isUnlock) {
                 binding.cardRoot.setTransitionName("img_group");
-                List cardGroup = ListHelper.wrapInList(binding.cardRoot);
+                List cardGroup = brilaRo.ListUtils.singletonList(binding.cardRoot);
 
-                PhotoShowActivity.start(activity, cardGroup, ImageLoadUtils.saveBitmap("info_share", ImageUtils.drawable2Bitmap(binding.bg.getDrawable())), item.photoId);
+                PhotoShowActivity.start(activity, cardGroup, ImageLoadUtils.cacheBitmap("info_share", ImageUtils.drawable2Bitmap(binding.bg.getDrawable())), item.photoId);
             }else{
                 ChatImageDialog.unlockPhoto(activity , item.girl , binding.bg.getDrawable() , item.photoId,()->rebind(activity , item) , false);
             }
@@ -100,7 +100,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
             binding.loadingAnim.setVisibility(View.VISIBLE);
 
             binding.bgMask.setVisibility(isUnlock ? View.GONE : View.VISIBLE);
-            ImageLoadUtils.loadPhoto(photoItem.photoId , binding.bg , (TpAction.Action<Drawable>) (Drawable d)->hideProgress(d) ,(TpAction.Action<String>) (String dummy)->hideErrorProgress(dummy) , !isUnlock);
+            ImageLoadUtils.loadImage(photoItem.photoId , binding.bg , (TpAction.Action<Drawable>) (Drawable d)->hideProgress(d) ,(TpAction.Action<String>) (String dummy)->hideErrorProgress(dummy) , !isUnlock);
             binding.txtBtnUnlock.setVisibility(isUnlock ? View.GONE : View.VISIBLE);
             binding.txtBtnOpen.setVisibility(isUnlock ? View.VISIBLE : View.GONE);
             binding.btnYes.setOnClickListener((View v)->{onPhotoClick(isUnlock , activity , photoItem , v);});

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
-import adbinding.AdBarBinding3;
-import bindingutils.BindingViewFinder;
+import app.ui.widget.AdBarBinding3;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Holds direct references to every required view of the activity_chat layout. Only bind creates

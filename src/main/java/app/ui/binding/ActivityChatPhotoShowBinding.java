@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 import com.github.chrisbanes.photoview.PhotoView;
-import adbinding.AdBarBinding2;
-import bindingutils.BindingViewFinder;
+import app.ui.widget.AdBarBinding2;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Holds the required views of the activity_chat_photo_show layout. Only bind creates it, and every

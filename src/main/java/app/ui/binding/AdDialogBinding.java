@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutils.BindingViewFinder;
-import adbinding.AdBarBinding2;
+import app.ui.util.BindingViewFinder;
+import app.ui.widget.AdBarBinding2;
 
 import com.animechat.ai.gp.R;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import t.sdk.api.R;
-import util.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Typed holder for the views of one ad item layout, rooted at a ConstraintLayout. Every field is
@@ -17,11 +17,11 @@ import util.BindingViewFinder;
  */
 public final class AdItemBinding implements ViewBinding {
     public final AppCompatTextView adFlag;
-    public final CardView cardImg;
-    public final AppCompatImageView cardRect;
-    public final AppCompatImageView chatImg;
+    public final CardView photoFrame;
+    public final AppCompatImageView coverView;
+    public final AppCompatImageView imgPhoto;
     public final ConstraintLayout contentLayout;
-    public final View loadingAnim;
+    public final View loadingView;
     private final ConstraintLayout root;
     public final ConstraintLayout tapGroup;
     public final AppCompatImageView txtBg;
@@ -34,10 +34,10 @@ public final class AdItemBinding implements ViewBinding {
     private AdItemBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, CardView cardView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, View view, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView2) {
         this.root = constraintLayout;
         this.adFlag = appCompatTextView;
-        this.cardImg = cardView;
-        this.cardRect = appCompatImageView;
-        this.chatImg = appCompatImageView2;
-        this.loadingAnim = view;
+        this.photoFrame = cardView;
+        this.coverView = appCompatImageView;
+        this.imgPhoto = appCompatImageView2;
+        this.loadingView = view;
         this.contentLayout = constraintLayout2;
         this.tapGroup = constraintLayout3;
         this.txtBg = appCompatImageView3;

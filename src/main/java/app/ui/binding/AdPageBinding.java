@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
-import viewparts.AdBarBinding3;
-import bindingutil.BindingViewFinder;
+import app.ui.widget.AdBarBinding3;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Binds adBar and pageRoot under a root view given by the caller. That root must be a

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
-import viewfinder.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Binding for widget_change_icon_item: a ConstraintLayout root holding a CheckBox and an icon

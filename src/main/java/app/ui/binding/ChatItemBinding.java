@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 import com.animechat.ai.gp.R;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 import com.animechat.ai.gp.R;
 
@@ -20,7 +20,7 @@ import com.animechat.ai.gp.R;
 public final class ConsentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final AppCompatImageView bg;
+    public final AppCompatImageView bgImage;
     public final ConstraintLayout bottomGroup;
     public final ConstraintLayout bottomInfoGroup;
     public final AppCompatButton btnNext;
@@ -47,7 +47,7 @@ public final class ConsentBinding implements ViewBinding {
                           ConstraintLayout root, AppCompatTextView txtAccept, AppCompatTextView txtAnd,
                           AppCompatTextView txtHint, AppCompatTextView txtPrivacy, AppCompatTextView txtTerms) {
         this.rootView = rootView;
-        this.bg = bg;
+        this.bgImage = bg;
         this.bottomGroup = bottomGroup;
         this.bottomInfoGroup = bottomInfoGroup;
         this.btnNext = btnNext;

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
-import viewparts.AdBarBinding3;
-import bindingutil.BindingViewFinder;
+import app.ui.widget.AdBarBinding3;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Holds the views of activity_daily_reward. bind either returns an instance with every view found

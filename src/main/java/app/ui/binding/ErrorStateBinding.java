@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 import com.animechat.ai.gp.R;
 
@@ -19,21 +19,21 @@ import com.animechat.ai.gp.R;
 public final class ErrorStateBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
-    public final Button btnRetry;
+    public final Button btnResend;
     public final AppCompatImageView imgError;
     /**
      * Found by the ID txt_group. It is a ConstraintLayout container, not a text view.
      */
     public final ConstraintLayout txtGroup;
-    public final AppCompatTextView txtLabel;
+    public final AppCompatTextView txtContent;
 
     private ErrorStateBinding(ConstraintLayout rootView, Button btnRetry, AppCompatImageView imgError,
                               ConstraintLayout txtGroup, AppCompatTextView txtLabel) {
         this.rootView = rootView;
-        this.btnRetry = btnRetry;
+        this.btnResend = btnRetry;
         this.imgError = imgError;
         this.txtGroup = txtGroup;
-        this.txtLabel = txtLabel;
+        this.txtContent = txtLabel;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
-import widgetbinding.AdBarBinding2;
+import app.ui.widget.AdBarBinding2;
 
 /**
  * Binds a character card. adBar is held as a nested binding rather than a view, and layout is the
@@ -24,13 +24,13 @@ public final class GirlCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdBarBinding2 adBar;
+  public final AdBarBinding2 adLayout;
 
   @NonNull
   public final AppCompatImageView bg;
 
   @NonNull
-  public final AppCompatImageView bg2;
+  public final AppCompatImageView imgGirl;
 
   @NonNull
   public final AppCompatImageView btnBg;
@@ -42,22 +42,22 @@ public final class GirlCardBinding implements ViewBinding {
   public final AppCompatImageView cardRect;
 
   @NonNull
-  public final CardView cardRoot;
+  public final CardView imgGroup;
 
   @NonNull
-  public final AppCompatImageView imgHot;
+  public final AppCompatImageView firstTag;
 
   @NonNull
-  public final TableRow labelGroup1;
+  public final TableRow labelGroup;
 
   @NonNull
   public final ConstraintLayout layout;
 
   @NonNull
-  public final AppCompatTextView txtBtnChat;
+  public final AppCompatTextView unlockedView;
 
   @NonNull
-  public final AppCompatTextView txtBtnUnlock;
+  public final AppCompatTextView lockedView;
 
   @NonNull
   public final TextView txtCareer;
@@ -77,18 +77,18 @@ public final class GirlCardBinding implements ViewBinding {
       @NonNull AppCompatTextView txtBtnUnlock, @NonNull TextView txtCareer,
       @NonNull TextView txtDesc, @NonNull TextView txtName) {
     this.rootView = rootView;
-    this.adBar = adBar;
+    this.adLayout = adBar;
     this.bg = bg;
-    this.bg2 = bg2;
+    this.imgGirl = bg2;
     this.btnBg = btnBg;
     this.btnYes = btnYes;
     this.cardRect = cardRect;
-    this.cardRoot = cardRoot;
-    this.imgHot = imgHot;
-    this.labelGroup1 = labelGroup1;
+    this.imgGroup = cardRoot;
+    this.firstTag = imgHot;
+    this.labelGroup = labelGroup1;
     this.layout = layout;
-    this.txtBtnChat = txtBtnChat;
-    this.txtBtnUnlock = txtBtnUnlock;
+    this.unlockedView = txtBtnChat;
+    this.lockedView = txtBtnUnlock;
     this.txtCareer = txtCareer;
     this.txtDesc = txtDesc;
     this.txtName = txtName;
@@ -108,7 +108,7 @@ public final class GirlCardBinding implements ViewBinding {
       id = R.id.adBar;
       // The ad bar is fetched as a plain View with no cast, so its type is left for AdBarBinding2
       // to handle.
-      View adBar = app.ui.binding.ViewFinder.findView(rootView, id);
+      View adBar = app.ui.util.BindingViewFinder.findView(rootView, id);
       if (adBar == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class GirlCardBinding implements ViewBinding {
       AdBarBinding2 binding_adBar = AdBarBinding2.bind(adBar);
 
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bg2;
-      AppCompatImageView bg2 = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatImageView bg2 = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (bg2 == null) {
         break missingId;
       }
 
       id = R.id.btnBg;
-      AppCompatImageView btnBg = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatImageView btnBg = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (btnBg == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class GirlCardBinding implements ViewBinding {
       // The layout id is btn_yes while the field is btnYes. The view is typed as a
       // ConstraintLayout, so another view type throws ClassCastException here.
       id = R.id.btn_yes;
-      ConstraintLayout btnYes = (ConstraintLayout) app.ui.binding.ViewFinder.findView(rootView, id);
+      ConstraintLayout btnYes = (ConstraintLayout) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.cardRect;
-      AppCompatImageView cardRect = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatImageView cardRect = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (cardRect == null) {
         break missingId;
       }
 
       id = R.id.cardRoot;
-      CardView cardRoot = (CardView) app.ui.binding.ViewFinder.findView(rootView, id);
+      CardView cardRoot = (CardView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (cardRoot == null) {
         break missingId;
       }
 
       id = R.id.imgHot;
-      AppCompatImageView imgHot = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatImageView imgHot = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (imgHot == null) {
         break missingId;
       }
 
       id = R.id.labelGroup1;
-      TableRow labelGroup1 = (TableRow) app.ui.binding.ViewFinder.findView(rootView, id);
+      TableRow labelGroup1 = (TableRow) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (labelGroup1 == null) {
         break missingId;
       }
@@ -171,31 +171,31 @@ public final class GirlCardBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.txtBtnChat;
-      AppCompatTextView txtBtnChat = (AppCompatTextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatTextView txtBtnChat = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (txtBtnChat == null) {
         break missingId;
       }
 
       id = R.id.txtBtnUnlock;
-      AppCompatTextView txtBtnUnlock = (AppCompatTextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatTextView txtBtnUnlock = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (txtBtnUnlock == null) {
         break missingId;
       }
 
       id = R.id.txtCareer;
-      TextView txtCareer = (TextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      TextView txtCareer = (TextView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (txtCareer == null) {
         break missingId;
       }
 
       id = R.id.txtDesc;
-      TextView txtDesc = (TextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      TextView txtDesc = (TextView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      TextView txtName = (TextView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (txtName == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
-import viewparts.AdBarBinding3;
-import bindingutil.BindingViewFinder;
+import app.ui.widget.AdBarBinding3;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Holds the views of activity_girl_detail. bind either returns an instance with every view found

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.animechat.ai.gp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewfinder.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Typed references into fragment_girl_photo_library, whose root must be a ConstraintLayout.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
-import util.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Binding for the widget_chat_list_pro layout. iapLayout and the root are the same LinearLayout.

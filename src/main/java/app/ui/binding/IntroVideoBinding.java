@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
-import viewfinder.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Typed references to a layout with a ConstraintLayout root, including the VideoView intro_video.

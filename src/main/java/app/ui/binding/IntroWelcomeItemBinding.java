@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
-import util.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Binding for widget_intro_welcome_item. contentLayout and root are the same ConstraintLayout.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutil.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 import com.animechat.ai.gp.R;
 

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 import com.google.android.material.tabs.TabLayout;
-import viewparts.AdBarBinding3;
-import bindingutil.BindingViewFinder;
+import app.ui.widget.AdBarBinding3;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Holds the views of activity_main. bind either returns an instance with every view found or

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
-import viewfinder.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Typed references into fragment_mine, whose root must be a ConstraintLayout. Both

@@ -50,19 +50,19 @@ public final class MyInfoItemBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.imageView12;
-      AppCompatImageView imageView12 = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatImageView imageView12 = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = (AppCompatImageView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatImageView imgIcon = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      TextView txtInfo = (TextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      TextView txtInfo = (TextView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }

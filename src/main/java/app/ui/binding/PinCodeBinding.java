@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutils.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 import com.animechat.ai.gp.R;
 

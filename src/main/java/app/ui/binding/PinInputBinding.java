@@ -73,25 +73,25 @@ public final class PinInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iptNum1;
-      EditText iptNum1 = (EditText) app.ui.binding.ViewFinder.findView(rootView, id);
+      EditText iptNum1 = (EditText) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (iptNum1 == null) {
         break missingId;
       }
 
       id = R.id.iptNum2;
-      EditText iptNum2 = (EditText) app.ui.binding.ViewFinder.findView(rootView, id);
+      EditText iptNum2 = (EditText) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (iptNum2 == null) {
         break missingId;
       }
 
       id = R.id.iptNum3;
-      EditText iptNum3 = (EditText) app.ui.binding.ViewFinder.findView(rootView, id);
+      EditText iptNum3 = (EditText) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (iptNum3 == null) {
         break missingId;
       }
 
       id = R.id.iptNum4;
-      EditText iptNum4 = (EditText) app.ui.binding.ViewFinder.findView(rootView, id);
+      EditText iptNum4 = (EditText) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (iptNum4 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
-import viewfinder.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Typed references to the children of a layout whose root is a ConstraintLayout. This class offers

@@ -67,7 +67,7 @@ public final class ProductItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnIcon;
-      AppCompatCheckBox btnIcon = (AppCompatCheckBox) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatCheckBox btnIcon = (AppCompatCheckBox) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (btnIcon == null) {
         break missingId;
       }
@@ -79,31 +79,31 @@ public final class ProductItemBinding implements ViewBinding {
       id = R.id.cbStatus;
       // A view with this id but of another type throws ClassCastException at the cast instead of
       // taking the missing-view path.
-      CheckBox cbStatus = (CheckBox) app.ui.binding.ViewFinder.findView(rootView, id);
+      CheckBox cbStatus = (CheckBox) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (cbStatus == null) {
         break missingId;
       }
 
       id = R.id.txtDesc;
-      AppCompatTextView txtDesc = (AppCompatTextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatTextView txtDesc = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = R.id.txtPrice;
-      AppCompatTextView txtPrice = (AppCompatTextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatTextView txtPrice = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = R.id.txtPriceRate;
-      AppCompatTextView txtPriceRate = (AppCompatTextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatTextView txtPriceRate = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (txtPriceRate == null) {
         break missingId;
       }
 
       id = R.id.txtSpecial;
-      AppCompatTextView txtSpecial = (AppCompatTextView) app.ui.binding.ViewFinder.findView(rootView, id);
+      AppCompatTextView txtSpecial = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
       if (txtSpecial == null) {
         break missingId;
       }

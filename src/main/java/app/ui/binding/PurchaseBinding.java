@@ -175,25 +175,25 @@ public final class PurchaseBinding implements ViewBinding {
       // Lookups run in this order. When several views are missing, only the first one in this list
       // is reported.
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bottom_info_group;
-      ConstraintLayout bottomInfoGroup = (ConstraintLayout) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomInfoGroup = (ConstraintLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (bottomInfoGroup == null) {
         break missingId;
       }
 
       id = R.id.btn_buy;
-      AppCompatButton btnBuy = (AppCompatButton) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnBuy = (AppCompatButton) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.btn_buy_light;
-      AppCompatImageView btnBuyLight = (AppCompatImageView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBuyLight = (AppCompatImageView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (btnBuyLight == null) {
         break missingId;
       }
@@ -201,25 +201,25 @@ public final class PurchaseBinding implements ViewBinding {
       // This id comes from the t.sdk.api resource class, not the app's own R. The layout must give
       // the close button that id, or binding fails here.
       id = t.sdk.api.R.id.btnClose;
-      AppCompatImageButton btnClose = (AppCompatImageButton) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnClose = (AppCompatImageButton) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnGroup;
-      CardView btnGroup = (CardView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      CardView btnGroup = (CardView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.infoGroup;
-      ConstraintLayout infoGroup = (ConstraintLayout) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout infoGroup = (ConstraintLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (infoGroup == null) {
         break missingId;
       }
 
       id = R.id.itemLifeTime;
-      View itemLifeTime = ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      View itemLifeTime = app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (itemLifeTime == null) {
         break missingId;
       }
@@ -227,26 +227,26 @@ public final class PurchaseBinding implements ViewBinding {
       ProductItemBinding binding_itemLifeTime = ProductItemBinding.bind(itemLifeTime);
 
       id = R.id.itemWeekly;
-      View itemWeekly = ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      View itemWeekly = app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (itemWeekly == null) {
         break missingId;
       }
       ProductItemBinding binding_itemWeekly = ProductItemBinding.bind(itemWeekly);
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.loadingAnim;
-      View loadingAnim = ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      View loadingAnim = app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (loadingAnim == null) {
         break missingId;
       }
@@ -256,79 +256,79 @@ public final class PurchaseBinding implements ViewBinding {
       ConstraintLayout pageRoot = (ConstraintLayout) rootView;
 
       id = R.id.payInfoList;
-      TableLayout payInfoList = (TableLayout) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      TableLayout payInfoList = (TableLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (payInfoList == null) {
         break missingId;
       }
 
       id = R.id.payList;
-      LinearLayout payList = (LinearLayout) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout payList = (LinearLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (payList == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      AppCompatTextView textView13 = (AppCompatTextView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView13 = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      AppCompatTextView textView22 = (AppCompatTextView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView22 = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      AppCompatTextView textView23 = (AppCompatTextView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView23 = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      AppCompatTextView textView24 = (AppCompatTextView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView24 = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      AppCompatTextView textView4 = (AppCompatTextView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView4 = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.txtAccept;
-      AppCompatTextView txtAccept = (AppCompatTextView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtAccept = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (txtAccept == null) {
         break missingId;
       }
 
       id = R.id.txtAnd;
-      AppCompatTextView txtAnd = (AppCompatTextView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtAnd = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (txtAnd == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      AppCompatTextView txtCancel = (AppCompatTextView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtCancel = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txt_info;
-      AppCompatTextView txtInfo = (AppCompatTextView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtInfo = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtPrivacy;
-      AppCompatTextView txtPrivacy = (AppCompatTextView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtPrivacy = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (txtPrivacy == null) {
         break missingId;
       }
 
       id = R.id.txtTerms;
-      AppCompatTextView txtTerms = (AppCompatTextView) ViewBinder.ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtTerms = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
       if (txtTerms == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
-import util.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Binding for widget_iap_btn, with two required children under a ConstraintLayout root.

@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 public final class SingleTextBinding implements ViewBinding {
     private final AppCompatTextView rootView;
 
-    public final AppCompatTextView root;
+    public final AppCompatTextView txtContent;
 
     private SingleTextBinding(AppCompatTextView rootView, AppCompatTextView root) {
         this.rootView = rootView;
-        this.root = root;
+        this.txtContent = root;
     }
 
     @Override

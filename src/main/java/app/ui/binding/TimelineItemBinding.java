@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
-import util.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Binding for a timeline row. Its three message variants are included layouts, each wrapped in its
@@ -18,11 +18,11 @@ import util.BindingViewFinder;
  */
 public final class TimelineItemBinding implements ViewBinding {
     public final LinearLayout contentLayout;
-    public final ErrorStateBinding itemMine;
-    public final AdItemBinding itemOppoImg;
-    public final SingleTextBinding itemOppoMsg;
-    public final FrameLayout itemOppoWaiting;
-    public final LinearLayout itemTimeline;
+    public final ErrorStateBinding selfMsg;
+    public final AdItemBinding imageMsg;
+    public final SingleTextBinding textMsg;
+    public final FrameLayout waitingView;
+    public final LinearLayout timeGroup;
     public final AppCompatImageView lineLeft;
     public final AppCompatImageView lineRight;
     private final LinearLayout root;
@@ -30,11 +30,11 @@ public final class TimelineItemBinding implements ViewBinding {
 
     private TimelineItemBinding(LinearLayout linearLayout, ErrorStateBinding errorStateBinding, AdItemBinding adItemBinding, SingleTextBinding singleTextBinding, FrameLayout frameLayout, LinearLayout linearLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout3, TextView textView) {
         this.root = linearLayout;
-        this.itemMine = errorStateBinding;
-        this.itemOppoImg = adItemBinding;
-        this.itemOppoMsg = singleTextBinding;
-        this.itemOppoWaiting = frameLayout;
-        this.itemTimeline = linearLayout2;
+        this.selfMsg = errorStateBinding;
+        this.imageMsg = adItemBinding;
+        this.textMsg = singleTextBinding;
+        this.waitingView = frameLayout;
+        this.timeGroup = linearLayout2;
         this.lineLeft = appCompatImageView;
         this.lineRight = appCompatImageView2;
         this.contentLayout = linearLayout3;

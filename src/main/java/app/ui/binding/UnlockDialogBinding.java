@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
-import util.BindingViewFinder;
+import app.ui.util.BindingViewFinder;
 
 /**
  * Binding for the unlock dialog layout. All fields are non-null after bind, and contentLayout is

@@ -2,7 +2,7 @@ package tp.ai.app.fragment;
 
 import app.ui.binding.SignButtonBinding;
 
-import app.dialog.ChatImageDialog;
+import dialog.ChatImageDialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ public class BtnBuyFragment extends BaseFragment<SignButtonBinding> {
         });
 
         binding.btnSign.setOnClickListener(v->{
-            DailyRewardActivity.Start();
+            DailyRewardActivity.show();
         });
 
         RefreshUI();

@@ -52,7 +52,7 @@ public class ChatListFragment extends BaseFragment<ChatListBinding> {
     private void InitGirlList(){
         binding.titleBar.setTransitionName("titleBar");
 
-        List data = ChatListSharedElements.of(binding.titleBar);
+        List data = brilaRo.ListUtils.singletonList(binding.titleBar);
 
         GirlCardAdapter legacyGirlAdapter = new GirlCardAdapter(getActivity(), GirlMgr.inst().GetGirlList(), GirlCardFragment.Type.Mini, false, data);
         binding.girlList.setAdapter(legacyGirlAdapter);

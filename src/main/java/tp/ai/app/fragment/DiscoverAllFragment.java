@@ -33,7 +33,7 @@ public class DiscoverAllFragment extends BaseFragment<DiscoverAllBinding> {
         // Reads the parent's binding, so the parent must have inflated its views before this
         // fragment's initViews runs.
         parentFrame.binding.titleBar.setTransitionName("titleBar");
-        List data = DiscoverAllSharedElements.of(parentFrame.binding.titleBar);
+        List data = brilaRo.ListUtils.singletonList(parentFrame.binding.titleBar);
 
         GirlCardAdapter hotGirlsAdapter = new GirlCardAdapter(getActivity(), GirlMgr.inst().GetGirlList(), GirlCardFragment.Type.Small, false, data);
 

@@ -2,7 +2,7 @@ package tp.ai.app.fragment;
 
 import tp.ai.app.fragment.DiscoverBinding;
 
-import app.dialog.ChatImageDialog;
+import dialog.ChatImageDialog;
 
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;

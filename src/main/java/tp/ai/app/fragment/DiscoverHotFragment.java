@@ -34,7 +34,7 @@ public class DiscoverHotFragment extends BaseFragment<DiscoverHotBinding> {
 
     protected void InitPager(){
         parentFrame.binding.titleBar.setTransitionName("titleBar");
-        List data = DiscoverHotSharedElements.of(parentFrame.binding.titleBar);
+        List data = brilaRo.ListUtils.singletonList(parentFrame.binding.titleBar);
 
         List<GirlInfo> girlInfo = GirlMgr.inst().GetGirlList();
 
@@ -42,7 +42,7 @@ public class DiscoverHotFragment extends BaseFragment<DiscoverHotBinding> {
         binding.hotList.setAdapter(hotGirlsAdapter);
         binding.hotList.setLayoutManager(new ZoomCenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        new androidx.recyclerview.widget.amc000O0000OOo_2().amc000O00000Oo(binding.hotList);
+        new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(binding.hotList);
 
 
         // Kept transparent until the post below has positioned the list, so the jump is not seen.

@@ -114,7 +114,7 @@ public class GirlCardFragment extends BaseFragment<GirlCardBinding> {
                         break;
                 }
                 TextItemBinding textBinding = TextItemBinding.bind(ViewUtils.layoutId2View(cardId));
-                textBinding.txtLabel.setText(label);
+                textBinding.textView.setText(label);
                 // Keep any TableRow params the inflated label already has. Otherwise fall back to
                 // wrap-content on both axes.
                 TableRow.LayoutParams oParams = (TableRow.LayoutParams) textBinding.getRoot().getLayoutParams();
@@ -160,7 +160,7 @@ public class GirlCardFragment extends BaseFragment<GirlCardBinding> {
                         binding.imgGirl.performClick();
                     } else {
                         binding.imgGroup.setTransitionName("img_group");
-                        ChatActivity.startWithTransition(activity, SingletonListUtil.toSingletonList(binding.imgGroup), girlInfo.id, flag, true);
+                        ChatActivity.startWithTransition(activity, brilaRo.ListUtils.singletonList(binding.imgGroup), girlInfo.id, flag, true);
                     }
                 }
             } else {

@@ -82,7 +82,7 @@ public class MyInfoFragment extends BaseFragment<MineFragmentBinding> {
                     RateUsHelper.show(getActivity(), "Setting", true);
                     break;
                 case PRIVACY_POLICY:
-                    BrowserUtil.openUrl("https://app.example/privacy-policy");
+                    BrowserUtil.open("https://app.example/privacy-policy");
                     break;
                 case CHOOSE_ICON:
                     ChangeIconActivity.start();
@@ -114,7 +114,7 @@ public class MyInfoFragment extends BaseFragment<MineFragmentBinding> {
     List<MyInfoAdapter.MyInfoItem> settingList = new ArrayList<>();
 
     private void RefreshIapGroup(){
-        binding.txtPayTag.setVisibility(IapMgr.getInstance().isPurchased() ? View.VISIBLE: View.GONE);
+        binding.txtPayTag.setVisibility(IapMgr.getInstance().isVip() ? View.VISIBLE: View.GONE);
     }
 
     void RefreshList() {

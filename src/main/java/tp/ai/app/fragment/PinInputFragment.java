@@ -1,6 +1,6 @@
 package tp.ai.app.fragment;
 
-import databinding.PinInputBinding;
+import app.ui.binding.PinInputBinding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -81,7 +81,7 @@ public class PinInputFragment extends BaseFragment<PinInputBinding>
     @Override
     protected void initViews()
     {
-        et = new EditText[]{binding.pin1, binding.pin2, binding.pin3, binding.pin4};
+        et = new EditText[]{binding.iptNum1, binding.iptNum2, binding.iptNum3, binding.iptNum4};
 
         for (int i = 0; i < et.length; i++)
         {
@@ -170,8 +170,8 @@ public class PinInputFragment extends BaseFragment<PinInputBinding>
         binding.getRoot().postDelayed(() ->
         {
             // 将第一个 EditText 设置为默认焦点
-            binding.pin1.requestFocus();
-            KeyboardUtils.showSoftInput(binding.pin1);
+            binding.iptNum1.requestFocus();
+            KeyboardUtils.showSoftInput(binding.iptNum1);
         }, 200);
     }
 }

@@ -8,7 +8,7 @@ public abstract class SingletonListWrapper
 {
     public static List toSingletonList(Object object)
     {
-        // Puts one object, which may be null, into a one-element list from ListHelper.
-        return ListHelper.unmodifiableList(new Object[]{object});
+        // Puts one non-null object into a one-element list from ListHelper.
+        return ListHelper.listOf(new Object[]{object});
     }
 }

@@ -55,17 +55,17 @@ public class IntroActivity extends BaseFullScreenActivity<AdPageBinding> {
     }
 
     @Override
-    public View getAdView() {
+    public View getAnimBodyView() {
         return binding.adBar.pageRoot;
     }
 
     @Override
-    public View getTopView() {
+    public View getAnimHeaderView() {
         return null;
     }
 
     @Override
-    public Bitmap getBackgroundBitmap() {
+    public Bitmap getAnimBackground() {
         return null;
     }
 
@@ -148,7 +148,7 @@ public class IntroActivity extends BaseFullScreenActivity<AdPageBinding> {
     }
 
     private void loadMiniAd(AdType adRef, final TpAction.ActionVoid action) {
-        ChatImageDialog.showMiniAd(this, adRef, NativeAdUIType.layout_mrec_mini, (loaded) -> invokeIfNotNull(action, loaded));
+        ChatImageDialog.preloadNativeAd(this, adRef, NativeAdUIType.layout_mrec_mini, (loaded) -> invokeIfNotNull(action, loaded));
     }
 
     private void loadNextAd() {
@@ -156,7 +156,7 @@ public class IntroActivity extends BaseFullScreenActivity<AdPageBinding> {
     }
 
     private void showPageAd(AdType adRef) {
-        ChatImageDialog.showNativeAdAt(adRef.name(), this, adRef, NativeAdUIType.layout_mrec_mini, binding.adBar.pageRoot);
+        ChatImageDialog.showNativeAd(adRef.name(), this, adRef, NativeAdUIType.layout_mrec_mini, binding.adBar.pageRoot);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class IntroActivity extends BaseFullScreenActivity<AdPageBinding> {
 
     private void checkPushPermission() {
         if (!AppDataMgr.GetSingletion().Prefs.hasShowIntroPush) {
-            PushPermissionActivity.start(this, "AppInit", true);
+            PushPermissionActivity.launch(this, "AppInit", true);
             // The flag is set right after launching, so the push prompt is offered only once.
             AppDataMgr.GetSingletion().Prefs.hasShowIntroPush = true;
             AppDataMgr.Save();

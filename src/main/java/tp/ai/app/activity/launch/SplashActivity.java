@@ -174,7 +174,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
 
     private void runNextStep() {
         // Stops the chain once the main screen is running, so routing does not start it again.
-        if (MainActivity.isRunning)
+        if (MainActivity.isShowing)
             return;
 
         LogUtil.d("LoadingNext :" + stepIndex);
@@ -226,7 +226,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
 
     @Override
     protected void initViews() {
-        if (MainActivity.isRunning) {
+        if (MainActivity.isShowing) {
             // A launch while the main screen is running just closes.
             finish();
             return;

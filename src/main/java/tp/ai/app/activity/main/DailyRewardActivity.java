@@ -1,8 +1,8 @@
 package tp.ai.app.activity.main;
 
-import purchase.PurchaseBinding;
+import toast.ToastUtils;
 
-import helper.ChatImageDialog;
+import dialog.ChatImageDialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +106,7 @@ public class DailyRewardActivity extends BaseNativeAdActivity<DailyRewardBinding
     }
 
     private void onAdFailed(String error) {
-        PurchaseBinding.showToast(error);
+        ToastUtils.show(error);
         closeActivity();
     }
 
@@ -146,7 +146,7 @@ public class DailyRewardActivity extends BaseNativeAdActivity<DailyRewardBinding
         BarUtils.setStatusBarLightMode(this, false);
         DailyRewardActivity self = this;
         getWindow().getDecorView().setOnApplyWindowInsetsListener(self::onApplyInsets);
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.contentRoot);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.root);
         // This is set before super.initViews() so the base class sees it during its own setup. The
         // MREC ad is then loaded explicitly below.
         autoLoadNativeAd = false;

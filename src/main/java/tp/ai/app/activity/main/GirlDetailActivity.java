@@ -1,6 +1,6 @@
 package tp.ai.app.activity.main;
 
-import helper.ChatImageDialog;
+import dialog.ChatImageDialog;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -111,7 +111,7 @@ public class GirlDetailActivity extends BaseFullScreenActivity<GirlDetailBinding
         source = this.getIntent().getStringExtra("source");
         girlInfo = GirlMgr.inst().GetGirlInfoById(girlId);
 
-        // These names must match the transition names of the views passed to openShared, because
+        // These names must match the transition names of the views passed to start, because
         // the shared elements are paired by name.
         binding.titleBar.setTransitionName("titleBar");
         binding.background.setTransitionName("img_group");
@@ -187,7 +187,7 @@ public class GirlDetailActivity extends BaseFullScreenActivity<GirlDetailBinding
         ThreadUtils.runOnUiThreadDelayed(runnable, 300L);
     }
 
-    public static void open(int id, String source) {
+    public static void start(int id, String source) {
         TpAction.ActionVoid action = () -> startSingleView(id);
         // The page opens whether the ad step succeeds or fails.
         AdManager.GetSingleton().ShowIntAll(ActivityUtils.getTopActivity(), "GirlDetail_" + source, action, error -> GirlDetailActivity.runOnAdError(action, error));
@@ -214,7 +214,7 @@ public class GirlDetailActivity extends BaseFullScreenActivity<GirlDetailBinding
                         .toBundle());
     }
 
-    public static void openShared(Activity activity, List<View> transitionViews, int girlInfo, String source) {
+    public static void start(Activity activity, List<View> transitionViews, int girlInfo, String source) {
         TpAction.ActionVoid action = () -> startSharedTransition(girlInfo, source, transitionViews, activity);
         // Both the success path and the failure path start the transition through the same 300 ms
         // delay.

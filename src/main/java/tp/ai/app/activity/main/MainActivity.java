@@ -1,8 +1,8 @@
 package tp.ai.app.activity.main;
 
-import msgbus.MessageBus;
+import bus.MessageBus;
 
-import helper.ChatImageDialog;
+import dialog.ChatImageDialog;
 import helper.PageShowHelper;
 
 import android.graphics.Bitmap;
@@ -196,7 +196,7 @@ public class MainActivity extends BaseFullScreenActivity<MainBinding> {
         @Override
         public void Invoke(Object arg) {
             // The chat ad is refreshed only when a purchase is recorded.
-            if (IapMgr.inst().hasPurchased()) {
+            if (IapMgr.getInstance().isVip()) {
                 onPayFinished(MainActivity.this);
             }
         }

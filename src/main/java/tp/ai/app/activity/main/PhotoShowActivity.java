@@ -1,6 +1,6 @@
 package tp.ai.app.activity.main;
 
-import helper.ChatImageDialog;
+import dialog.ChatImageDialog;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -32,17 +32,17 @@ import tp.ai.utils.ImageLoadUtils;
  */
 public class PhotoShowActivity extends BaseFullScreenActivity<ActivityChatPhotoShowBinding>  {
     @Override
-    public View getTransitionView() {
+    public View getAnimHeaderView() {
         return binding.btnClose;
     }
 
     @Override
-    public View getAdContainer() {
+    public View getAnimBodyView() {
         return binding.adBar.getRoot();
     }
 
     @Override
-    public Bitmap getSnapshotBitmap() {
+    public Bitmap getAnimBackground() {
         return null;
     }
 
@@ -106,11 +106,11 @@ public class PhotoShowActivity extends BaseFullScreenActivity<ActivityChatPhotoS
     }
 
     private void showMrecAd() {
-        ChatImageDialog.showAd(getClass().getSimpleName(), this, AdType.MREC_Dialog_Mini, NativeAdUIType.layout_mrec_mini, binding.adBar.adView);
+        ChatImageDialog.showNativeAd(getClass().getSimpleName(), this, AdType.MREC_Dialog_Mini, NativeAdUIType.layout_mrec_mini, binding.adBar.adView);
     }
 
     private void releaseMrecAd() {
-        ChatImageDialog.releaseAd(this, AdType.MREC_Dialog_Mini, NativeAdUIType.layout_mrec_mini);
+        ChatImageDialog.hideNativeAd(this, AdType.MREC_Dialog_Mini, NativeAdUIType.layout_mrec_mini);
     }
 
     @Override

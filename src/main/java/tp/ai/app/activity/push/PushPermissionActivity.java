@@ -2,7 +2,7 @@ package tp.ai.app.activity.push;
 
 import permission.PermissionHelper;
 
-import helper.ChatImageDialog;
+import dialog.ChatImageDialog;
 
 import app.ui.binding.PushPermissionBinding;
 
@@ -31,17 +31,17 @@ public class PushPermissionActivity extends BaseFullScreenActivity<PushPermissio
 
 
     @Override
-    public View getTransitionView() {
+    public View getAnimHeaderView() {
         return binding.topBar;
     }
 
     @Override
-    public View getAdContainer() {
+    public View getAnimBodyView() {
         return binding.btnNoNow;
     }
 
     @Override
-    public Bitmap getSnapshotBitmap() {
+    public Bitmap getAnimBackground() {
         return ImageUtils.drawable2Bitmap(binding.bg.getDrawable());
     }
 
@@ -52,7 +52,7 @@ public class PushPermissionActivity extends BaseFullScreenActivity<PushPermissio
 
     @Override
     protected void initViews() {
-        ChatImageDialog.loadGirlBackground(this, GirlMgr.inst().GetFirstUnlockGirl(), GirlInfo.GirlImgType.bg, binding.bg);
+        ChatImageDialog.loadGirlImage(this, GirlMgr.inst().GetFirstUnlockGirl(), GirlInfo.GirlImgType.bg, binding.bg, false, null);
     }
 
     @Override

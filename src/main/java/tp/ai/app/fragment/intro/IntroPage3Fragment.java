@@ -34,7 +34,7 @@ public class IntroPage3Fragment extends BaseIntroPageFragment<ConsentBinding>
     @Override
     public Button GetNextButton()
     {
-        return binding.nextButton;
+        return binding.btnNext;
     }
 
     @Override

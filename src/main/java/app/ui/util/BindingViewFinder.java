@@ -1,0 +1,40 @@
+package app.ui.util;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The view bindings' one lookup: finds a descendant of rootView by id (rootView itself excluded),
+ * null when absent. The four names are the ones the bindings call.
+ */
+public final class BindingViewFinder {
+    private BindingViewFinder() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return (T) view;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T bind(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+}

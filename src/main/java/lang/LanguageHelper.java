@@ -1,0 +1,17 @@
+package lang;
+
+import android.content.res.Resources;
+
+import java.util.Locale;
+
+import tp.ai.app.data.AppDataMgr;
+import tp.ai.utils.TextUtil;
+
+public class LanguageHelper {
+    /** The chosen language (a BCP 47 tag in Prefs.language), or the device's when none is chosen. */
+    public static Locale getLocale() {
+        String language = AppDataMgr.GetSingletion().Prefs.language;
+        if (TextUtil.isEmpty(language)) return Resources.getSystem().getConfiguration().getLocales().get(0);
+        return Locale.forLanguageTag(language);
+    }
+}

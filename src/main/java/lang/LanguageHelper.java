@@ -1,5 +1,6 @@
 package lang;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.Locale;
@@ -13,5 +14,12 @@ public class LanguageHelper {
         String language = AppDataMgr.GetSingletion().Prefs.language;
         if (TextUtil.isEmpty(language)) return Resources.getSystem().getConfiguration().getLocales().get(0);
         return Locale.forLanguageTag(language);
+    }
+
+    /** Makes the texts of these resources follow the chosen language. */
+    public static void apply(Resources res) {
+        Configuration config = new Configuration(res.getConfiguration());
+        config.setLocale(getLocale());
+        res.updateConfiguration(config, res.getDisplayMetrics());
     }
 }

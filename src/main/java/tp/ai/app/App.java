@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 
+import lang.LanguageHelper;
+
 /**
  * The app's Application: sets up what every screen needs before the first one opens.
  */
@@ -12,5 +14,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        // Texts read through the app's resources (StringUtils, toasts) follow the chosen language.
+        LanguageHelper.apply(getResources());
     }
 }

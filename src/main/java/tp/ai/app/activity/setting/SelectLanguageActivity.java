@@ -1,8 +1,6 @@
 package tp.ai.app.activity.setting;
 
 import android.app.Activity;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -97,10 +95,7 @@ public class SelectLanguageActivity extends BaseActivity<SelectLanguageBinding> 
         AppDataMgr.Save();
         // The app's own resources (StringUtils, toasts) follow the choice; open screens follow
         // through MSG_LANG_CHANGE.
-        Resources res = Utils.getApp().getResources();
-        Configuration config = new Configuration(res.getConfiguration());
-        config.setLocale(LanguageHelper.getLocale());
-        res.updateConfiguration(config, res.getDisplayMetrics());
+        LanguageHelper.apply(Utils.getApp().getResources());
         MessageBus.send("MSG_LANG_CHANGE");
         closeActivity();
     }

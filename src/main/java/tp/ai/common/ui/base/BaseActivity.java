@@ -1,6 +1,5 @@
 package tp.ai.common.ui.base;
 
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -60,9 +59,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     private void applyLocale() {
-        Configuration config = new Configuration(getResources().getConfiguration());
-        config.setLocale(LanguageHelper.getLocale());
-        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+        LanguageHelper.apply(getResources());
     }
 
     @Override

@@ -1,3 +1,4 @@
+// Stand-in for the Tenjin attribution client (com.tenjin:android-sdk, not served here).
 package com.tenjin.android;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's internal ad manager (ad networks are not rebuilt); see the class comment.
 package com.chartboost.heliumsdk.impl;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's internal AdMob native renderer; see the class comment.
 package com.chartboost.heliumsdk.impl;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's internal config; see the class comment.
 package com.chartboost.heliumsdk.impl;
 
 import java.util.HashMap;

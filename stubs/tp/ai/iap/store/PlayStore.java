@@ -1,3 +1,4 @@
+// Stand-in for Google Play Billing: answers unpaid; see the class comment.
 package tp.ai.iap.store;
 
 import android.app.Activity;

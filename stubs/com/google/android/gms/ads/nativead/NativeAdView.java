@@ -1,3 +1,4 @@
+// Stand-in for AdMob's NativeAdView (play-services-ads, an ad service).
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

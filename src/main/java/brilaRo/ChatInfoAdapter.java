@@ -91,7 +91,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter {
       }
 
       private void onImageLoaded(Drawable drawable) {
-         this.binding.imageMsg.imgPhoto.setImageResource(R.drawable.img_error);
+         this.binding.imageMsg.imgPhoto.setImageDrawable(drawable);
          this.binding.imageMsg.coverView.setVisibility(View.VISIBLE);
          this.binding.imageMsg.loadingView.setVisibility(View.GONE);
       }
@@ -106,7 +106,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter {
       }
 
       private void onUnlockedImageLoaded(Drawable drawable) {
-         this.binding.imageMsg.imgPhoto.setImageResource(R.drawable.img_error);
+         this.binding.imageMsg.imgPhoto.setImageDrawable(drawable);
          this.binding.imageMsg.coverView.setVisibility(View.VISIBLE);
          this.binding.imageMsg.loadingView.setVisibility(View.GONE);
       }

@@ -90,7 +90,7 @@ public class GirlCardAdapter extends RecyclerView.Adapter {
             }
 
 
-            MessageBus.removeListener(MsgType.MSG_GIRL_UNLOCK.name() , unlockListener);
+            registerUnlockListener();
         }
     }
 
@@ -118,7 +118,7 @@ public class GirlCardAdapter extends RecyclerView.Adapter {
     public void releaseItem(CardViewHolder holder)
     {
         super.onViewRecycled(holder);
-        holder.registerUnlockListener();
+        MessageBus.removeListener(MsgType.MSG_GIRL_UNLOCK.name() , holder.unlockListener);
     }
 
     @Override

@@ -100,6 +100,11 @@ public class AdaptersTest {
         assertEquals(View.VISIBLE, shown(firstMini, R.id.imgHot));
         assertEquals(String.join(",", unlocked.label), text(firstMini, R.id.txtLabel));
         assertEquals(View.GONE, shown(row(mini, 2), R.id.imgHot));
+
+        // Unlocking the character turns every card of hers to Chat.
+        GirlMgr.inst().UnlockGirl(locked);
+        assertEquals(View.VISIBLE, shown(card, R.id.txtBtnChat));
+        assertEquals(View.GONE, shown(card, R.id.txtBtnUnlock));
     }
 
     @Test
@@ -163,6 +168,9 @@ public class AdaptersTest {
         assertEquals(View.GONE, shown(r1, R.id.itemOppoMsg));
         assertEquals(View.GONE, shown(r1.findViewById(R.id.itemOppoImg), R.id.loadingAnim));
         assertEquals(View.VISIBLE, shown(r1.findViewById(R.id.itemOppoImg), R.id.cardRect));
+        // The loaded photo shows, not the error image.
+        android.graphics.drawable.Drawable photo = ((android.widget.ImageView) r1.findViewById(R.id.itemOppoImg).findViewById(R.id.chatImg)).getDrawable();
+        assertEquals(tp.ai.utils.ImageLoadUtils.decodeBitmap(image.content).getWidth(), photo.getIntrinsicWidth());
 
         View r2 = row(adapter, 2);
         assertEquals(View.VISIBLE, shown(r2, R.id.itemTimeline));

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
@@ -187,6 +188,7 @@ public class MainScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the README start's mode: decoding a file reads FileDescriptor.fd
     public void unlockedPhotoOpensTheViewerAndATapClosesIt() {
         GirlInfo girl = GirlMgr.inst().GetGirlList().get(3);
         GirlMgr.inst().UnlockGirl(girl);

@@ -14,6 +14,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        // Rows and pages inflated from the app context (ViewUtils.layoutId2View) take the app's theme.
+        setTheme(com.animechat.ai.gp.R.style.AppTheme);
         // Texts read through the app's resources (StringUtils, toasts) follow the chosen language.
         LanguageHelper.apply(getResources());
     }

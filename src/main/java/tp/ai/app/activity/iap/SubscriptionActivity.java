@@ -54,6 +54,7 @@ public class SubscriptionActivity extends BaseFullScreenActivity<PurchaseBinding
             productViews[i].txtPrice.setText(products.get(i).price);
             productViews[i].getRoot().setOnClickListener(v -> onProductSelected(index));
             productViews[i].cbStatus.setOnClickListener(v -> onProductSelected(index));
+            productViews[i].btnIcon.setOnClickListener(v -> onProductSelected(index));
         }
         binding.loadingAnim.setVisibility(View.GONE);
         refreshSelection();
@@ -77,7 +78,10 @@ public class SubscriptionActivity extends BaseFullScreenActivity<PurchaseBinding
     }
 
     private void refreshSelection() {
-        for (int i = 0; i < productViews.length; i++) productViews[i].cbStatus.setChecked(i == selectedIndex);
+        for (int i = 0; i < productViews.length; i++) {
+            productViews[i].cbStatus.setChecked(i == selectedIndex);
+            productViews[i].btnIcon.setChecked(i == selectedIndex);
+        }
     }
 
     private void onBuyClick(View view) {

@@ -96,6 +96,9 @@ public class ChatImageDialogTest {
     @Test
     public void dailyRewardClaimsItsRewardedAdsThenSigns() {
         DailyRewardActivity daily = Robolectric.buildActivity(DailyRewardActivity.class).setup().get();
+        assertTrue(daily.findViewById(R.id.txtInfo).getHeight() > 0 && daily.findViewById(R.id.btnConfirm).getHeight() > 0);
+        // The spinner stands beside the group that is hidden while claiming, not inside it.
+        assertFalse(daily.findViewById(R.id.loadingAnim).getParent() == daily.findViewById(R.id.centerGroup));
         daily.findViewById(R.id.btnConfirm).performClick();
         for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
         assertFalse(AppDataMgr.TodayCanSign());

@@ -90,6 +90,7 @@ public class ChatScreenTest {
         ChatActivity chat = controller.get();
         assertEquals(girl.name, ((TextView) chat.findViewById(R.id.txtName)).getText().toString());
         RecyclerView list = chat.findViewById(R.id.chatList);
+        assertTrue("the list has room", list.getHeight() > 0);
         List<ChatInfo> history = AIServerMgr.getInstance().GetChatInfo(girl);
 
         // Send: the reply computed by the server shows as the character's text row.

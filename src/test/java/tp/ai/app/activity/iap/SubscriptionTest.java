@@ -54,6 +54,16 @@ public class SubscriptionTest {
         List<Object> paid = new ArrayList<>();
         MsgAction listener = paid::add;
         MessageBus.addListener("MSG_PAY_FINISH", listener);
+        // Either check box of a row selects its product; only that row shows ticked.
+        View weekly = screen.findViewById(R.id.itemWeekly), lifetime = screen.findViewById(R.id.itemLifeTime);
+        lifetime.findViewById(R.id.btnIcon).performClick();
+        for (int id : new int[]{R.id.btnIcon, R.id.cbStatus}) {
+            assertTrue(((android.widget.CheckBox) lifetime.findViewById(id)).isChecked());
+            assertFalse(((android.widget.CheckBox) weekly.findViewById(id)).isChecked());
+        }
+        weekly.findViewById(R.id.cbStatus).performClick();
+        assertTrue(((android.widget.CheckBox) weekly.findViewById(R.id.btnIcon)).isChecked());
+        assertFalse(((android.widget.CheckBox) lifetime.findViewById(R.id.btnIcon)).isChecked());
         screen.findViewById(R.id.itemLifeTime).performClick();
         screen.findViewById(R.id.btn_buy).performClick();
         ShadowLooper.idleMainLooper();

@@ -74,6 +74,7 @@ public class IntroTest {
         // Page 1: the privacy and terms links open the browser.
         IntroPage1Fragment page1 = (IntroPage1Fragment) IntroActivity.introFragments[0];
         assertTrue(page1.isResumed());
+        assertTrue(page1.binding.imgList.getHeight() > 0);
         page1.binding.txtPrivacy.performClick();
         assertTrue(nextBrowserUrl().getDataString().contains("privacy"));
         page1.binding.txtTerms.performClick();
@@ -92,6 +93,7 @@ public class IntroTest {
             assertTrue("video has content", in.read() >= 0);
         }
         assertTrue(video.isPlaying());
+        assertTrue(video.getHeight() > 0);
         page2.binding.btnNext.performClick();
         idle(50);
 
@@ -99,6 +101,7 @@ public class IntroTest {
         IntroPage3Fragment page3 = (IntroPage3Fragment) IntroActivity.introFragments[2];
         assertTrue(page3.isResumed());
         assertNotNull(page3.binding.bgImage.getDrawable());
+        assertTrue("texts below the card", page3.binding.bottomGroup.getTop() >= page3.binding.bgImage.getBottom());
         List<Object> unlocked = new ArrayList<>();
         MsgAction listener = unlocked::add;
         MessageBus.addListener(MsgType.MSG_GIRL_UNLOCK.name(), listener);

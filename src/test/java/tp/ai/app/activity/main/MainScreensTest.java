@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -100,15 +101,19 @@ public class MainScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen
     public void tabsShowDiscoverChatAndMine() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(500);
         assertNotNull("Discover first", shown(main, DiscoverFragment.class));
+        // The page fills the space above the bars, the tabs at the bottom.
+        assertTrue(shown(main, DiscoverFragment.class).getView().getHeight() > 0);
+        assertTrue(main.findViewById(R.id.frameLayout2).getTop() >= main.findViewById(R.id.pageRoot).getBottom());
         tapTab(main, R.id.mainTab, 1);
-        assertNotNull(shown(main, ChatListFragment.class));
+        assertTrue(shown(main, ChatListFragment.class).getView().getHeight() > 0);
         assertEquals(null, shown(main, DiscoverFragment.class));
         tapTab(main, R.id.mainTab, 2);
-        assertNotNull(shown(main, MyInfoFragment.class));
+        assertTrue(shown(main, MyInfoFragment.class).getView().findViewById(R.id.settingList).getHeight() > 0);
         assertEquals(null, shown(main, ChatListFragment.class));
         tapTab(main, R.id.mainTab, 0);
         assertNotNull("kept and shown again", shown(main, DiscoverFragment.class));
@@ -139,7 +144,7 @@ public class MainScreensTest {
         DiscoverHotFragment hot = shown(main, DiscoverHotFragment.class);
         assertNotNull("Hot first", hot);
         RecyclerView hotList = hot.getView().findViewById(R.id.hotList);
-        assertTrue(hotList.getChildCount() > 0);
+        assertTrue(hotList.getChildCount() > 0 && hotList.getHeight() > 0);
         for (int i = 0; i < hotList.getChildCount(); i++) {
             int pos = hotList.getChildAdapterPosition(hotList.getChildAt(i));
             assertEquals("endless carousel", names.get(pos % names.size()), cardNames(hotList).get(i));
@@ -151,6 +156,7 @@ public class MainScreensTest {
         assertEquals(null, shown(main, DiscoverHotFragment.class));
         RecyclerView grid = all.getView().findViewById(R.id.allList);
         assertEquals(names.size(), grid.getAdapter().getItemCount());
+        assertTrue(grid.getHeight() > 0);
         List<String> shownNames = cardNames(grid);
         assertEquals(names.subList(0, shownNames.size()), shownNames);
         tapTab(main, R.id.tabLayout, 0);
@@ -181,6 +187,7 @@ public class MainScreensTest {
         GirlPhotoLibraryFragment library = shown(detail, GirlPhotoLibraryFragment.class);
         RecyclerView photos = library.getView().findViewById(R.id.girlList);
         assertEquals(girl.mainImgUrls.size(), photos.getAdapter().getItemCount());
+        assertTrue(detail.findViewById(R.id.rootList).getHeight() > 0 && photos.getHeight() > 0);
         tapTab(detail, R.id.img_tab_bar, 1);
         assertEquals(girl.hotImgUrls.size(), photos.getAdapter().getItemCount());
         tapTab(detail, R.id.img_tab_bar, 0);
@@ -206,6 +213,7 @@ public class MainScreensTest {
         PhotoShowActivity viewer = Robolectric.buildActivity(PhotoShowActivity.class, intent).setup().get();
         ImageView img = viewer.findViewById(R.id.imgMain);
         assertNotNull("the cached thumbnail shows at once", img.getDrawable());
+        assertTrue(img.getHeight() > 0);
         idle(600);
         assertFalse(viewer.isFinishing());
         ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0).performClick();

@@ -92,6 +92,7 @@ public class PinCodeTest {
         // A different second entry is rejected, and after 1 s both entries start over.
         type(screen, "1243");
         assertEquals(View.VISIBLE, error(screen));
+        assertEquals(screen.getString(R.string.layout_pin_error), ((TextView) screen.findViewById(R.id.txtError)).getText().toString());
         idle(1000);
         assertEquals(screen.getString(R.string.pin_title), title(screen));
         assertEquals(View.GONE, error(screen));
@@ -117,6 +118,7 @@ public class PinCodeTest {
         AppDataMgr.Save();
         PinCodeActivity screen = open(true);
         assertEquals(View.GONE, screen.findViewById(R.id.btnBack).getVisibility());
+        assertEquals(screen.getString(R.string.btn_exit), ((TextView) screen.findViewById(R.id.txtBtnYes)).getText().toString());
 
         type(screen, "2581");
         assertEquals(View.VISIBLE, error(screen));

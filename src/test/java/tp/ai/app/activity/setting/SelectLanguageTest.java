@@ -47,6 +47,7 @@ public class SelectLanguageTest {
 
         ViewGroup list = screen.findViewById(R.id.langList);
         assertEquals(2, list.getChildCount());
+        assertTrue(screen.findViewById(R.id.langScroll).getHeight() > 0);
         List<Object> sent = new ArrayList<>();
         MsgAction listener = sent::add;
         MessageBus.addListener("MSG_LANG_CHANGE", listener);
@@ -61,6 +62,7 @@ public class SelectLanguageTest {
         assertTrue(screen.isFinishing());
         assertEquals("Descubrir", StringUtils.getString(R.string.title_discover));
         assertEquals("Idioma", StringUtils.getStringArray(R.array.mine_list_title)[0]);
+        assertEquals("Desbloquear", StringUtils.getString(R.string.layout_unlock));
         controller.destroy();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -59,6 +60,14 @@ public class ChatImageDialogTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The dialog's panel stands behind its title, info and choices, and the two choices stand apart. */
+    public static void assertPanelCoversTexts(Dialog dialog) {
+        View panel = dialog.findViewById(R.id.cardBgShadow);
+        assertTrue(panel.getTop() <= dialog.findViewById(R.id.txtTitle).getTop()
+                && panel.getBottom() >= dialog.findViewById(R.id.btn_group).getBottom());
+        assertTrue(dialog.findViewById(R.id.btn_yes).getLeft() > dialog.findViewById(R.id.btn_no).getRight());
+    }
+
     @Test
     public void cardUnlocksItsCharacterAfterTheRewardedAd() {
         List<Object> sent = new ArrayList<>();
@@ -68,6 +77,8 @@ public class ChatImageDialogTest {
             GirlDetailActivity detail = openDetail();
             assertEquals(View.VISIBLE, detail.findViewById(R.id.txtBtnUnlock).getVisibility());
             detail.findViewById(R.id.btn_yes).performClick();
+            ShadowLooper.idleMainLooper();
+            assertPanelCoversTexts(ShadowDialog.getLatestDialog());
             watchAdInDialog();
             assertTrue(GirlMgr.inst().IsGirlUnlock(girl));
             assertEquals(List.of(girl), sent);

@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
+import dialog.ChatImageDialogTest;
+
 import tp.ai.app.activity.push.PushPermissionActivity;
 import tp.ai.app.activity.setting.ChangeIconActivity;
 import tp.ai.app.activity.setting.PinCodeActivity;
@@ -117,6 +119,7 @@ public class MyInfoFragmentTest {
         assertNull(click(Type.RATE_US));
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.isShowing());
+        ChatImageDialogTest.assertPanelCoversTexts(rate);
         rate.findViewById(R.id.btn_yes).performClick();
         Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -134,6 +134,7 @@ public class MainScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured as drawn
     public void discoverShowsTheCharactersAsHotCarouselAndAllGrid() {
         List<String> names = new ArrayList<>();
         for (JsonElement g : JsonParser.parseString(ResourceUtils.readAssets2String("girls.json")).getAsJsonArray())
@@ -148,6 +149,7 @@ public class MainScreensTest {
         for (int i = 0; i < hotList.getChildCount(); i++) {
             int pos = hotList.getChildAdapterPosition(hotList.getChildAt(i));
             assertEquals("endless carousel", names.get(pos % names.size()), cardNames(hotList).get(i));
+            assertTrue("the card fits the list", hotList.getChildAt(i).getWidth() <= hotList.getWidth());
         }
 
         tapTab(main, R.id.tabLayout, 1);

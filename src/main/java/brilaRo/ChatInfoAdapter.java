@@ -87,7 +87,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter {
 
       private void onUnlockedImageLoadFailed(String error) {
          this.binding.imageMsg.imgPhoto.setImageResource(R.drawable.img_error);
-         this.binding.imageMsg.loadingView.setVisibility(View.VISIBLE);
+         this.binding.imageMsg.loadingView.setVisibility(View.GONE);
       }
 
       private void onImageLoaded(Drawable drawable) {
@@ -102,7 +102,7 @@ public class ChatInfoAdapter extends RecyclerView.Adapter {
 
       private void onImageLoadFailed(String error) {
          this.binding.imageMsg.imgPhoto.setImageResource(R.drawable.img_error);
-         this.binding.imageMsg.loadingView.setVisibility(View.VISIBLE);
+         this.binding.imageMsg.loadingView.setVisibility(View.GONE);
       }
 
       private void onUnlockedImageLoaded(Drawable drawable) {

@@ -27,6 +27,7 @@ import java.util.List;
 
 import bus.MessageBus;
 import launchstep.LaunchStepsTest;
+import t.sdk.api.TpApi;
 import tp.ai.app.activity.main.DailyRewardActivity;
 import tp.ai.app.activity.main.GirlDetailActivity;
 import tp.ai.app.data.AppDataMgr;
@@ -55,7 +56,7 @@ public class ChatImageDialogTest {
     }
 
     /** Yes in the unlock dialog, then the rewarded ad runs to its end. */
-    static void watchAdInDialog() {
+    public static void watchAdInDialog() {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -110,6 +111,13 @@ public class ChatImageDialogTest {
         assertTrue(daily.findViewById(R.id.txtInfo).getHeight() > 0 && daily.findViewById(R.id.btnConfirm).getHeight() > 0);
         // The spinner stands beside the group that is hidden while claiming, not inside it.
         assertFalse(daily.findViewById(R.id.loadingAnim).getParent() == daily.findViewById(R.id.centerGroup));
+        // The rewarded ad can't show (the ads are paused): today stays signable, and the next confirm signs it.
+        daily.findViewById(R.id.btnConfirm).performClick();
+        TpApi.OnPause();
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
+        TpApi.OnResume();
+        assertEquals(daily.getString(R.string.daily_reward_info_error), ((TextView) daily.findViewById(R.id.txtInfo)).getText().toString());
+        assertTrue(AppDataMgr.TodayCanSign());
         daily.findViewById(R.id.btnConfirm).performClick();
         for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper();
         assertFalse(AppDataMgr.TodayCanSign());

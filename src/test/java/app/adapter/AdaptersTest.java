@@ -3,6 +3,7 @@ package app.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -171,6 +172,15 @@ public class AdaptersTest {
         // The loaded photo shows, not the error image.
         android.graphics.drawable.Drawable photo = ((android.widget.ImageView) r1.findViewById(R.id.itemOppoImg).findViewById(R.id.chatImg)).getDrawable();
         assertEquals(tp.ai.utils.ImageLoadUtils.decodeBitmap(image.content).getWidth(), photo.getIntrinsicWidth());
+        // A locked photo: the tap offers the unlock, and after the ad it reloads as the photo.
+        ChatInfo lockedPhoto = chat(t, true, null, ChatInfo.Type.Image);
+        for (String url : unlocked.hotImgUrls) if (!GirlMgr.inst().isPhotoUnlock(url)) lockedPhoto.content = url;
+        View lockedRow = row(new ChatInfoAdapter(activity, unlocked, Arrays.asList(lockedPhoto)), 0).findViewById(R.id.itemOppoImg);
+        lockedRow.performClick();
+        dialog.ChatImageDialogTest.watchAdInDialog();
+        assertTrue(GirlMgr.inst().isPhotoUnlock(lockedPhoto.content));
+        photo = ((android.widget.ImageView) lockedRow.findViewById(R.id.chatImg)).getDrawable();
+        assertEquals(tp.ai.utils.ImageLoadUtils.decodeBitmap(lockedPhoto.content).getWidth(), photo.getIntrinsicWidth());
 
         View r2 = row(adapter, 2);
         assertEquals(View.VISIBLE, shown(r2, R.id.itemTimeline));

@@ -18,6 +18,9 @@ import tp.ai.common.ui.base.BaseFragment;
  * All-girls tab, shown as a two-column staggered grid of small cards.
  */
 public class DiscoverAllFragment extends BaseFragment<DiscoverAllBinding> {
+    public DiscoverAllFragment(){
+    }
+
     public DiscoverAllFragment(DiscoverFragment fragment){
         this.parentFrame = fragment;
     }

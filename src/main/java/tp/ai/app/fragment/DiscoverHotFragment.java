@@ -23,6 +23,9 @@ public class DiscoverHotFragment extends BaseFragment<DiscoverHotBinding> {
 
     DiscoverFragment parentFrame;
 
+    public DiscoverHotFragment(){
+    }
+
     public DiscoverHotFragment(DiscoverFragment fragment){
         this.parentFrame = fragment;
     }

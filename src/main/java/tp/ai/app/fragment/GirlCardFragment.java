@@ -170,6 +170,8 @@ public class GirlCardFragment extends BaseFragment<GirlCardBinding> {
             }
         });
     }
+    public GirlCardFragment() {
+    }
     public GirlCardFragment(GirlInfo girlInfo, Type uiType, boolean hasAd) {
         this.girlInfo = girlInfo;
         this.uiType = uiType;

@@ -56,6 +56,8 @@ public class GirlPhotoLibraryFragment extends BaseFragment<GirlPhotoLibraryBindi
     }
     List<PhotoAdapter.PhotoItem> girlPhotoList = new ArrayList<>();
     GirlInfo girlInfo;
+    public GirlPhotoLibraryFragment(){
+    }
     public GirlPhotoLibraryFragment(GirlInfo girlInfo){
         this.girlInfo = girlInfo;
     }

@@ -158,7 +158,7 @@ public class PinInputFragment extends BaseFragment<PinInputBinding>
                     }
 
                     // 当最后一个 EditText 输入完成时，执行 PIN 验证
-                    if (nextIndex >= et.length)
+                    if (s.length() == 1 && nextIndex >= et.length)
                     {
                         CheckPinCode();
                     }

@@ -163,14 +163,14 @@ public class IntroActivity extends BaseFullScreenActivity<AdPageBinding> {
     protected void onPause() {
         super.onPause();
         // pageIndex already points one past the visible page here. So this loads the upcoming
-        // page's ad, the same index onResume shows.
+        // page's ad.
         loadMiniAd(introAdTypes[pageIndex % introAdTypes.length], null);
     }
 
     @Override
     protected void onResume() {
         if (isPause) {
-            showPageAd(introAdTypes[pageIndex % introAdTypes.length]);
+            showPageAd(introAdTypes[(pageIndex - 1) % introAdTypes.length]);
         }
         super.onResume();
     }

@@ -52,6 +52,7 @@ public class DailyRewardActivity extends BaseNativeAdActivity<DailyRewardBinding
     private void doSignOrFinish() {
         if (AppDataMgr.TodayCanSign()) {
             AnalyticsTool.inst().EventBuild("DailySign_Start");
+            signFailed = false;
             signReward(ChatImageDialog.getConfig().DailyRewardCnt);
             // When rewards are still to claim, isLoading is already true here, so this shows the
             // loading animation instead of the button group.
@@ -96,8 +97,7 @@ public class DailyRewardActivity extends BaseNativeAdActivity<DailyRewardBinding
         if (adFinish) {
             signReward(cnt - 1);
         } else {
-            // Nothing resets signFailed in this class, so the error text stays for the rest of
-            // this activity's life.
+            // The error text stays until the next confirm starts a new chain.
             signFailed = true;
             AnalyticsTool.inst().EventBuild("DailySign_Error");
             // Jumping to zero ends the chain early, and Sign is skipped.

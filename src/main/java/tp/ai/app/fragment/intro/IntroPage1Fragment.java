@@ -111,8 +111,8 @@ public class IntroPage1Fragment extends BaseIntroPageFragment<PrivacyBinding>
     private Handler mHandler=new Handler();
 
     /**
-     * Moves 10 px every 100 ms, about 100 px per second. The task reposts itself and has no stop
-     * condition of its own.
+     * Moves 10 px every 100 ms, about 100 px per second. The task reposts itself until
+     * onDestroyView removes it.
      */
     private  Runnable mAutoScrollTask=new Runnable()
     {
@@ -134,6 +134,14 @@ public class IntroPage1Fragment extends BaseIntroPageFragment<PrivacyBinding>
         mIsAutoScrolling = true;
         // The first step comes one second after start.
         mHandler.postDelayed(mAutoScrollTask, 1000);
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        mHandler.removeCallbacks(mAutoScrollTask);
+        mIsAutoScrolling = false;
+        super.onDestroyView();
     }
 
 

@@ -48,8 +48,8 @@ public class IntroPage2Fragment extends BaseIntroPageFragment<IntroVideoBinding>
     public void onPause()
     {
         super.onPause();
-        // Playback stops whenever the fragment pauses. onResume calls start again.
-        binding.introVideo.stopPlayback();
+        // Playback pauses whenever the fragment pauses. onResume calls start again.
+        binding.introVideo.pause();
 
     }
 

@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.VideoView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.animechat.ai.gp.R;
 
 import org.junit.After;
@@ -86,6 +88,8 @@ public class IntroTest {
         IntroPage2Fragment page2 = (IntroPage2Fragment) IntroActivity.introFragments[1];
         assertTrue(page2.isResumed());
         assertFalse(page1.isAdded());
+        idle(1000);
+        assertEquals("page 1's grid stopped scrolling", RecyclerView.SCROLL_STATE_IDLE, page1.binding.imgList.getScrollState());
         VideoView video = page2.binding.introVideo;
         String path = shadowOf(video).getVideoPath();
         assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.intro_video, path);

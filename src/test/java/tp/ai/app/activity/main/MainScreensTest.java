@@ -163,6 +163,11 @@ public class MainScreensTest {
         assertEquals(names.subList(0, shownNames.size()), shownNames);
         tapTab(main, R.id.tabLayout, 0);
         assertNotNull(shown(main, DiscoverHotFragment.class));
+
+        // Rotated: the system recreates the screen and its tabs.
+        main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        idle(500);
+        assertTrue(shown(main, DiscoverHotFragment.class).getView().findViewById(R.id.hotList).getHeight() > 0);
     }
 
     /** Opened the way the app opens it; an unlocked character shows the card and her photos. */
@@ -194,6 +199,12 @@ public class MainScreensTest {
         assertEquals(girl.hotImgUrls.size(), photos.getAdapter().getItemCount());
         tapTab(detail, R.id.img_tab_bar, 0);
         assertEquals(girl.mainImgUrls.size(), photos.getAdapter().getItemCount());
+
+        // Rotated: the system recreates the screen, its card and its photos.
+        detail = Robolectric.buildActivity(GirlDetailActivity.class, detail.getIntent()).setup().recreate().get();
+        idle(500);
+        library = shown(detail, GirlPhotoLibraryFragment.class);
+        assertEquals(girl.mainImgUrls.size(), ((RecyclerView) library.getView().findViewById(R.id.girlList)).getAdapter().getItemCount());
     }
 
     @Test

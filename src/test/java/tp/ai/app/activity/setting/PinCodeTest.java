@@ -106,6 +106,9 @@ public class PinCodeTest {
         MessageBus.removeListener(MsgType.MSG_PIN_CODE_CHANGE.name(), listener);
         assertEquals(1, sent.size());
         assertEquals("1243", storedPrefs().pinCode);
+        // The last digit deleted while the screen closes: three digits are no entry.
+        ((EditText) screen.findViewById(R.id.iptNum4)).setText("");
+        assertEquals(View.GONE, error(screen));
         assertFalse(screen.isFinishing());
         idle(2000);
         assertTrue(screen.isFinishing());

@@ -45,14 +45,14 @@ public final class AdPageBinding implements ViewBinding {
     // Lookups stop at the first null result, so only that view's id is named in the error.
     missingId: {
       id = R.id.adBar;
-      View adBar = BindingViewFinder.bind(rootView, R.id.adBar);
+      View adBar = BindingViewFinder.findChildViewById(rootView, R.id.adBar);
       if (adBar == null) {
         break missingId;
       }
       AdBarBinding3 binding_adBar = AdBarBinding3.bind(adBar);
 
       id = R.id.pageRoot;
-      LinearLayout pageRoot = (LinearLayout) BindingViewFinder.bind(rootView, R.id.pageRoot);
+      LinearLayout pageRoot = BindingViewFinder.findChildViewById(rootView, R.id.pageRoot);
       if (pageRoot == null) {
         break missingId;
       }

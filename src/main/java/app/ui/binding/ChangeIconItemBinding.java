@@ -65,7 +65,7 @@ public final class ChangeIconItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnIcon;
-            CheckBox btnIcon = (CheckBox) BindingViewFinder.findChildView(rootView, id);
+            CheckBox btnIcon = BindingViewFinder.findChildViewById(rootView, id);
             if (btnIcon == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class ChangeIconItemBinding implements ViewBinding {
             // This id comes from t.sdk.api.R, not the app's R, so the item layout must use that id
             // for its icon view.
             id = t.sdk.api.R.id.img_icon;
-            AppCompatImageView imgIcon = (AppCompatImageView) BindingViewFinder.findChildView(rootView, id);
+            AppCompatImageView imgIcon = BindingViewFinder.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }

@@ -61,32 +61,32 @@ public final class ChatItemBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.badgeTxt;
-        AppCompatButton badgeTxt = BindingViewFinder.findView(rootView, R.id.badgeTxt);
+        AppCompatButton badgeTxt = BindingViewFinder.findChildViewById(rootView, R.id.badgeTxt);
         if (badgeTxt == null) {
             break missingId;
         }
         id = R.id.cartAvatar;
-        CardView cartAvatar = BindingViewFinder.findView(rootView, R.id.cartAvatar);
+        CardView cartAvatar = BindingViewFinder.findChildViewById(rootView, R.id.cartAvatar);
         if (cartAvatar == null) {
             break missingId;
         }
         id = R.id.imgAvatar;
-        AppCompatImageView imgAvatar = BindingViewFinder.findView(rootView, R.id.imgAvatar);
+        AppCompatImageView imgAvatar = BindingViewFinder.findChildViewById(rootView, R.id.imgAvatar);
         if (imgAvatar == null) {
             break missingId;
         }
         id = R.id.imgAvatarMask;
-        AppCompatImageView imgAvatarMask = BindingViewFinder.findView(rootView, R.id.imgAvatarMask);
+        AppCompatImageView imgAvatarMask = BindingViewFinder.findChildViewById(rootView, R.id.imgAvatarMask);
         if (imgAvatarMask == null) {
             break missingId;
         }
         id = R.id.itemRoot;
-        LinearLayout itemRoot = BindingViewFinder.findView(rootView, R.id.itemRoot);
+        LinearLayout itemRoot = BindingViewFinder.findChildViewById(rootView, R.id.itemRoot);
         if (itemRoot == null) {
             break missingId;
         }
         id = R.id.linearLayout3;
-        LinearLayout linearLayout3 = BindingViewFinder.findView(rootView, R.id.linearLayout3);
+        LinearLayout linearLayout3 = BindingViewFinder.findChildViewById(rootView, R.id.linearLayout3);
         if (linearLayout3 == null) {
             break missingId;
         }
@@ -94,12 +94,12 @@ public final class ChatItemBinding implements ViewBinding {
         // ClassCastException here, after the first six children have already been found.
         LinearLayout contentView = (LinearLayout) rootView;
         id = R.id.txtChat;
-        TextView txtChat = BindingViewFinder.findView(rootView, R.id.txtChat);
+        TextView txtChat = BindingViewFinder.findChildViewById(rootView, R.id.txtChat);
         if (txtChat == null) {
             break missingId;
         }
         id = R.id.txtName;
-        TextView txtName = BindingViewFinder.findView(rootView, R.id.txtName);
+        TextView txtName = BindingViewFinder.findChildViewById(rootView, R.id.txtName);
         if (txtName == null) {
             break missingId;
         }

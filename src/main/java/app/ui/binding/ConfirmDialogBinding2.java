@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
+import app.ui.util.BindingViewFinder;
+
 /**
  * Binds a confirm dialog whose twelve child views are all required. A layout missing any one of
  * them cannot be bound.
@@ -92,13 +94,13 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
     // id is reported even when several are absent.
     missingId: {
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.btnBg;
-      AppCompatImageView btnBg = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView btnBg = BindingViewFinder.findChildViewById(rootView, id);
       if (btnBg == null) {
         break missingId;
       }
@@ -106,39 +108,39 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
       // The layout ids btn_group, btn_no and btn_yes are underscored while the fields are camel
       // case. Renaming an id in the layout must keep this mapping in step.
       id = R.id.btn_group;
-      LinearLayout btnGroup = (LinearLayout) app.ui.util.BindingViewFinder.findView(rootView, id);
+      LinearLayout btnGroup = BindingViewFinder.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.btn_no;
-      AppCompatButton btnNo = (AppCompatButton) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatButton btnNo = BindingViewFinder.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
       // btnYes is typed as a ConstraintLayout. If the layout makes btn_yes a button or another
-      // view type, this cast throws ClassCastException rather than reporting a missing view.
-      ConstraintLayout btnYes = (ConstraintLayout) app.ui.util.BindingViewFinder.findView(rootView, id);
+      // view type, this line throws ClassCastException rather than reporting a missing view.
+      ConstraintLayout btnYes = BindingViewFinder.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.cardBgShadow;
-      AppCompatImageView cardBgShadow = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView cardBgShadow = BindingViewFinder.findChildViewById(rootView, id);
       if (cardBgShadow == null) {
         break missingId;
       }
 
       id = R.id.cardRect;
-      AppCompatImageView cardRect = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView cardRect = BindingViewFinder.findChildViewById(rootView, id);
       if (cardRect == null) {
         break missingId;
       }
 
       id = R.id.imgTitle;
-      AppCompatImageView imgTitle = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView imgTitle = BindingViewFinder.findChildViewById(rootView, id);
       if (imgTitle == null) {
         break missingId;
       }
@@ -146,25 +148,25 @@ public final class ConfirmDialogBinding2 implements ViewBinding {
       id = R.id.pageRoot;
       // pageRoot is found by id like the other children and is held separately from rootView. The
       // root itself is never looked up.
-      ConstraintLayout pageRoot = (ConstraintLayout) app.ui.util.BindingViewFinder.findView(rootView, id);
+      ConstraintLayout pageRoot = BindingViewFinder.findChildViewById(rootView, id);
       if (pageRoot == null) {
         break missingId;
       }
 
       id = R.id.txtBtnYes;
-      AppCompatTextView txtBtnYes = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatTextView txtBtnYes = BindingViewFinder.findChildViewById(rootView, id);
       if (txtBtnYes == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      AppCompatTextView txtInfo = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatTextView txtInfo = BindingViewFinder.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatTextView txtTitle = BindingViewFinder.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

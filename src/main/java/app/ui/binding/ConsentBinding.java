@@ -79,42 +79,42 @@ public final class ConsentBinding implements ViewBinding {
         // that was not found. The only normal exit is the return at the end of the block.
         missingId: {
         id = R.id.bg;
-        AppCompatImageView bg = BindingViewFinder.findView(rootView, R.id.bg);
+        AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, R.id.bg);
         if (bg == null) {
             break missingId;
         }
         id = R.id.bottomGroup;
-        ConstraintLayout bottomGroup = BindingViewFinder.findView(rootView, R.id.bottomGroup);
+        ConstraintLayout bottomGroup = BindingViewFinder.findChildViewById(rootView, R.id.bottomGroup);
         if (bottomGroup == null) {
             break missingId;
         }
         id = R.id.bottom_info_group;
-        ConstraintLayout bottomInfoGroup = BindingViewFinder.findView(rootView, R.id.bottom_info_group);
+        ConstraintLayout bottomInfoGroup = BindingViewFinder.findChildViewById(rootView, R.id.bottom_info_group);
         if (bottomInfoGroup == null) {
             break missingId;
         }
         id = R.id.btn_next;
-        AppCompatButton btnNext = BindingViewFinder.findView(rootView, R.id.btn_next);
+        AppCompatButton btnNext = BindingViewFinder.findChildViewById(rootView, R.id.btn_next);
         if (btnNext == null) {
             break missingId;
         }
         id = R.id.imageView21;
-        AppCompatImageView imageView21 = BindingViewFinder.findView(rootView, R.id.imageView21);
+        AppCompatImageView imageView21 = BindingViewFinder.findChildViewById(rootView, R.id.imageView21);
         if (imageView21 == null) {
             break missingId;
         }
         id = R.id.imageView22;
-        AppCompatImageView imageView22 = BindingViewFinder.findView(rootView, R.id.imageView22);
+        AppCompatImageView imageView22 = BindingViewFinder.findChildViewById(rootView, R.id.imageView22);
         if (imageView22 == null) {
             break missingId;
         }
         id = R.id.imageView23;
-        AppCompatImageView imageView23 = BindingViewFinder.findView(rootView, R.id.imageView23);
+        AppCompatImageView imageView23 = BindingViewFinder.findChildViewById(rootView, R.id.imageView23);
         if (imageView23 == null) {
             break missingId;
         }
         id = R.id.linearLayout2;
-        LinearLayout linearLayout2 = BindingViewFinder.findView(rootView, R.id.linearLayout2);
+        LinearLayout linearLayout2 = BindingViewFinder.findChildViewById(rootView, R.id.linearLayout2);
         if (linearLayout2 == null) {
             break missingId;
         }
@@ -122,27 +122,27 @@ public final class ConsentBinding implements ViewBinding {
         // not a ConstraintLayout throws ClassCastException here.
         ConstraintLayout root = (ConstraintLayout) rootView;
         id = R.id.txtAccept;
-        AppCompatTextView txtAccept = BindingViewFinder.findView(rootView, R.id.txtAccept);
+        AppCompatTextView txtAccept = BindingViewFinder.findChildViewById(rootView, R.id.txtAccept);
         if (txtAccept == null) {
             break missingId;
         }
         id = R.id.txtAnd;
-        AppCompatTextView txtAnd = BindingViewFinder.findView(rootView, R.id.txtAnd);
+        AppCompatTextView txtAnd = BindingViewFinder.findChildViewById(rootView, R.id.txtAnd);
         if (txtAnd == null) {
             break missingId;
         }
         id = R.id.txtHint2;
-        AppCompatTextView txtHint = BindingViewFinder.findView(rootView, R.id.txtHint2);
+        AppCompatTextView txtHint = BindingViewFinder.findChildViewById(rootView, R.id.txtHint2);
         if (txtHint == null) {
             break missingId;
         }
         id = R.id.txtPrivacy;
-        AppCompatTextView txtPrivacy = BindingViewFinder.findView(rootView, R.id.txtPrivacy);
+        AppCompatTextView txtPrivacy = BindingViewFinder.findChildViewById(rootView, R.id.txtPrivacy);
         if (txtPrivacy == null) {
             break missingId;
         }
         id = R.id.txtTerms;
-        AppCompatTextView txtTerms = BindingViewFinder.findView(rootView, R.id.txtTerms);
+        AppCompatTextView txtTerms = BindingViewFinder.findChildViewById(rootView, R.id.txtTerms);
         if (txtTerms == null) {
             break missingId;
         }

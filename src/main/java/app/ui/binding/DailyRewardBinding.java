@@ -111,38 +111,38 @@ public final class DailyRewardBinding implements ViewBinding {
     // order is reported, and the views after it are not checked.
     missingId: {
       id = R.id.adBar;
-      View adBar = BindingViewFinder.bind(rootView, R.id.adBar);
+      View adBar = BindingViewFinder.findChildViewById(rootView, R.id.adBar);
       if (adBar == null) {
         break missingId;
       }
       AdBarBinding3 binding_adBar = AdBarBinding3.bind(adBar);
 
       id = R.id.btnBack;
-      AppCompatImageButton btnBack = (AppCompatImageButton) BindingViewFinder.bind(rootView, R.id.btnBack);
+      AppCompatImageButton btnBack = BindingViewFinder.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      AppCompatImageButton btnConfirm = (AppCompatImageButton) BindingViewFinder.bind(rootView, R.id.btnConfirm);
+      AppCompatImageButton btnConfirm = BindingViewFinder.findChildViewById(rootView, R.id.btnConfirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.centerGroup;
-      LinearLayout centerGroup = (LinearLayout) BindingViewFinder.bind(rootView, R.id.centerGroup);
+      LinearLayout centerGroup = BindingViewFinder.findChildViewById(rootView, R.id.centerGroup);
       if (centerGroup == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) BindingViewFinder.bind(rootView, R.id.imageView5);
+      ImageView imageView5 = BindingViewFinder.findChildViewById(rootView, R.id.imageView5);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.loadingAnim;
-      View loadingAnim = BindingViewFinder.bind(rootView, R.id.loadingAnim);
+      View loadingAnim = BindingViewFinder.findChildViewById(rootView, R.id.loadingAnim);
       if (loadingAnim == null) {
         break missingId;
       }
@@ -154,25 +154,25 @@ public final class DailyRewardBinding implements ViewBinding {
       // This id comes from t.sdk.api's R class, not the app's, so the layout must use that id for
       // this view.
       id = t.sdk.api.R.id.root;
-      ConstraintLayout root = (ConstraintLayout) BindingViewFinder.bind(rootView, t.sdk.api.R.id.root);
+      ConstraintLayout root = BindingViewFinder.findChildViewById(rootView, t.sdk.api.R.id.root);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.topGroup;
-      ConstraintLayout topGroup = (ConstraintLayout) BindingViewFinder.bind(rootView, R.id.topGroup);
+      ConstraintLayout topGroup = BindingViewFinder.findChildViewById(rootView, R.id.topGroup);
       if (topGroup == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      TextView txtInfo = (TextView) BindingViewFinder.bind(rootView, R.id.txtInfo);
+      TextView txtInfo = BindingViewFinder.findChildViewById(rootView, R.id.txtInfo);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) BindingViewFinder.bind(rootView, R.id.txtTitle);
+      AppCompatTextView txtTitle = BindingViewFinder.findChildViewById(rootView, R.id.txtTitle);
       if (txtTitle == null) {
         break missingId;
       }

@@ -50,22 +50,22 @@ public final class ErrorStateBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.btnRetry;
-        Button btnRetry = BindingViewFinder.findView(rootView, R.id.btnRetry);
+        Button btnRetry = BindingViewFinder.findChildViewById(rootView, R.id.btnRetry);
         if (btnRetry == null) {
             break missingId;
         }
         id = R.id.imgError;
-        AppCompatImageView imgError = BindingViewFinder.findView(rootView, R.id.imgError);
+        AppCompatImageView imgError = BindingViewFinder.findChildViewById(rootView, R.id.imgError);
         if (imgError == null) {
             break missingId;
         }
         id = R.id.txt_group;
-        ConstraintLayout txtGroup = BindingViewFinder.findView(rootView, R.id.txt_group);
+        ConstraintLayout txtGroup = BindingViewFinder.findChildViewById(rootView, R.id.txt_group);
         if (txtGroup == null) {
             break missingId;
         }
         id = R.id.txt_label;
-        AppCompatTextView txtLabel = BindingViewFinder.findView(rootView, R.id.txt_label);
+        AppCompatTextView txtLabel = BindingViewFinder.findChildViewById(rootView, R.id.txt_label);
         if (txtLabel == null) {
             break missingId;
         }

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
+import app.ui.util.BindingViewFinder;
 import app.ui.widget.AdBarBinding2;
 
 /**
@@ -108,7 +109,7 @@ public final class GirlCardBinding implements ViewBinding {
       id = R.id.adBar;
       // The ad bar is fetched as a plain View with no cast, so its type is left for AdBarBinding2
       // to handle.
-      View adBar = app.ui.util.BindingViewFinder.findView(rootView, id);
+      View adBar = BindingViewFinder.findChildViewById(rootView, id);
       if (adBar == null) {
         break missingId;
       }
@@ -117,19 +118,19 @@ public final class GirlCardBinding implements ViewBinding {
       AdBarBinding2 binding_adBar = AdBarBinding2.bind(adBar);
 
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bg2;
-      AppCompatImageView bg2 = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView bg2 = BindingViewFinder.findChildViewById(rootView, id);
       if (bg2 == null) {
         break missingId;
       }
 
       id = R.id.btnBg;
-      AppCompatImageView btnBg = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView btnBg = BindingViewFinder.findChildViewById(rootView, id);
       if (btnBg == null) {
         break missingId;
       }
@@ -137,31 +138,31 @@ public final class GirlCardBinding implements ViewBinding {
       // The layout id is btn_yes while the field is btnYes. The view is typed as a
       // ConstraintLayout, so another view type throws ClassCastException here.
       id = R.id.btn_yes;
-      ConstraintLayout btnYes = (ConstraintLayout) app.ui.util.BindingViewFinder.findView(rootView, id);
+      ConstraintLayout btnYes = BindingViewFinder.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.cardRect;
-      AppCompatImageView cardRect = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView cardRect = BindingViewFinder.findChildViewById(rootView, id);
       if (cardRect == null) {
         break missingId;
       }
 
       id = R.id.cardRoot;
-      CardView cardRoot = (CardView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      CardView cardRoot = BindingViewFinder.findChildViewById(rootView, id);
       if (cardRoot == null) {
         break missingId;
       }
 
       id = R.id.imgHot;
-      AppCompatImageView imgHot = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView imgHot = BindingViewFinder.findChildViewById(rootView, id);
       if (imgHot == null) {
         break missingId;
       }
 
       id = R.id.labelGroup1;
-      TableRow labelGroup1 = (TableRow) app.ui.util.BindingViewFinder.findView(rootView, id);
+      TableRow labelGroup1 = BindingViewFinder.findChildViewById(rootView, id);
       if (labelGroup1 == null) {
         break missingId;
       }
@@ -171,31 +172,31 @@ public final class GirlCardBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.txtBtnChat;
-      AppCompatTextView txtBtnChat = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatTextView txtBtnChat = BindingViewFinder.findChildViewById(rootView, id);
       if (txtBtnChat == null) {
         break missingId;
       }
 
       id = R.id.txtBtnUnlock;
-      AppCompatTextView txtBtnUnlock = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatTextView txtBtnUnlock = BindingViewFinder.findChildViewById(rootView, id);
       if (txtBtnUnlock == null) {
         break missingId;
       }
 
       id = R.id.txtCareer;
-      TextView txtCareer = (TextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      TextView txtCareer = BindingViewFinder.findChildViewById(rootView, id);
       if (txtCareer == null) {
         break missingId;
       }
 
       id = R.id.txtDesc;
-      TextView txtDesc = (TextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      TextView txtDesc = BindingViewFinder.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      TextView txtName = BindingViewFinder.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

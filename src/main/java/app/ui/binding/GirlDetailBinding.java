@@ -107,7 +107,7 @@ public final class GirlDetailBinding implements ViewBinding {
     // order is reported, and later ones are not checked.
     missingId: {
       id = R.id.adBar;
-      View adBar = BindingViewFinder.bind(rootView, R.id.adBar);
+      View adBar = BindingViewFinder.findChildViewById(rootView, R.id.adBar);
       if (adBar == null) {
         break missingId;
       }
@@ -115,37 +115,37 @@ public final class GirlDetailBinding implements ViewBinding {
 
       // The field background is found by R.id.bg, so a missing view is reported as bg.
       id = R.id.bg;
-      AppCompatImageView background = (AppCompatImageView) BindingViewFinder.bind(rootView, R.id.bg);
+      AppCompatImageView background = BindingViewFinder.findChildViewById(rootView, R.id.bg);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.bottomEdge;
-      AppCompatImageView bottomEdge = (AppCompatImageView) BindingViewFinder.bind(rootView, R.id.bottomEdge);
+      AppCompatImageView bottomEdge = BindingViewFinder.findChildViewById(rootView, R.id.bottomEdge);
       if (bottomEdge == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) BindingViewFinder.bind(rootView, R.id.btnBack);
+      ImageButton btnBack = BindingViewFinder.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) BindingViewFinder.bind(rootView, R.id.fragmentContainerView);
+      FragmentContainerView fragmentContainerView = BindingViewFinder.findChildViewById(rootView, R.id.fragmentContainerView);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
       id = R.id.imageView14;
-      AppCompatImageView imageView14 = (AppCompatImageView) BindingViewFinder.bind(rootView, R.id.imageView14);
+      AppCompatImageView imageView14 = BindingViewFinder.findChildViewById(rootView, R.id.imageView14);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.listContainer;
-      LinearLayout listContainer = (LinearLayout) BindingViewFinder.bind(rootView, R.id.listContainer);
+      LinearLayout listContainer = BindingViewFinder.findChildViewById(rootView, R.id.listContainer);
       if (listContainer == null) {
         break missingId;
       }
@@ -155,13 +155,13 @@ public final class GirlDetailBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.rootList;
-      NestedScrollView rootList = (NestedScrollView) BindingViewFinder.bind(rootView, R.id.rootList);
+      NestedScrollView rootList = BindingViewFinder.findChildViewById(rootView, R.id.rootList);
       if (rootList == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      ConstraintLayout titleBar = (ConstraintLayout) BindingViewFinder.bind(rootView, R.id.titleBar);
+      ConstraintLayout titleBar = BindingViewFinder.findChildViewById(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class GirlPhotoLibraryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.girlList;
-            RecyclerView girlList = (RecyclerView) BindingViewFinder.findChildView(rootView, id);
+            RecyclerView girlList = BindingViewFinder.findChildViewById(rootView, id);
             if (girlList == null) {
                 break missingId;
             }
 
             id = R.id.img_tab_bar;
-            TabLayout imgTabBar = (TabLayout) BindingViewFinder.findChildView(rootView, id);
+            TabLayout imgTabBar = BindingViewFinder.findChildViewById(rootView, id);
             if (imgTabBar == null) {
                 break missingId;
             }
@@ -90,13 +90,13 @@ public final class GirlPhotoLibraryBinding implements ViewBinding {
             // The subtitle field comes from textView3 and title comes from txtTitle. A
             // missing-view message therefore names these ids, not the field names.
             id = R.id.textView3;
-            TextView subtitle = (TextView) BindingViewFinder.findChildView(rootView, id);
+            TextView subtitle = BindingViewFinder.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.txtTitle;
-            TextView title = (TextView) BindingViewFinder.findChildView(rootView, id);
+            TextView title = BindingViewFinder.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -39,12 +39,12 @@ public final class LanguageItemBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.imgFlag;
-        AppCompatImageView imgFlag = BindingViewFinder.findView(rootView, R.id.imgFlag);
+        AppCompatImageView imgFlag = BindingViewFinder.findChildViewById(rootView, R.id.imgFlag);
         if (imgFlag == null) {
             break missingId;
         }
         id = R.id.langItemCb;
-        AppCompatCheckBox langItemCb = BindingViewFinder.findView(rootView, R.id.langItemCb);
+        AppCompatCheckBox langItemCb = BindingViewFinder.findChildViewById(rootView, R.id.langItemCb);
         if (langItemCb == null) {
             break missingId;
         }

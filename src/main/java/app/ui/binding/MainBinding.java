@@ -91,7 +91,7 @@ public final class MainBinding implements ViewBinding {
     // order is reported, and later ones are not checked.
     missingId: {
       id = R.id.adBar;
-      View adBar = BindingViewFinder.bind(rootView, R.id.adBar);
+      View adBar = BindingViewFinder.findChildViewById(rootView, R.id.adBar);
       if (adBar == null) {
         break missingId;
       }
@@ -99,20 +99,20 @@ public final class MainBinding implements ViewBinding {
 
       // The field background is found by R.id.bg, so a missing view is reported as bg.
       id = R.id.bg;
-      AppCompatImageView background = (AppCompatImageView) BindingViewFinder.bind(rootView, R.id.bg);
+      AppCompatImageView background = BindingViewFinder.findChildViewById(rootView, R.id.bg);
       if (background == null) {
         break missingId;
       }
 
       // The field frameLayout is found by R.id.frameLayout2, and that name appears in the error.
       id = R.id.frameLayout2;
-      FrameLayout frameLayout = (FrameLayout) BindingViewFinder.bind(rootView, R.id.frameLayout2);
+      FrameLayout frameLayout = BindingViewFinder.findChildViewById(rootView, R.id.frameLayout2);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      FrameLayout imageView18 = (FrameLayout) BindingViewFinder.bind(rootView, R.id.imageView18);
+      FrameLayout imageView18 = BindingViewFinder.findChildViewById(rootView, R.id.imageView18);
       if (imageView18 == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class MainBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.mainTab;
-      TabLayout mainTab = (TabLayout) BindingViewFinder.bind(rootView, R.id.mainTab);
+      TabLayout mainTab = BindingViewFinder.findChildViewById(rootView, R.id.mainTab);
       if (mainTab == null) {
         break missingId;
       }
 
       id = R.id.pageRoot;
-      FrameLayout pageRoot = (FrameLayout) BindingViewFinder.bind(rootView, R.id.pageRoot);
+      FrameLayout pageRoot = BindingViewFinder.findChildViewById(rootView, R.id.pageRoot);
       if (pageRoot == null) {
         break missingId;
       }

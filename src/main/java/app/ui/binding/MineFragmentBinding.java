@@ -103,49 +103,49 @@ public final class MineFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fragmentContainerView;
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) BindingViewFinder.findChildView(rootView, id);
+            FragmentContainerView fragmentContainerView = BindingViewFinder.findChildViewById(rootView, id);
             if (fragmentContainerView == null) {
                 break missingId;
             }
 
             id = R.id.promoteGroup;
-            LinearLayout promoteGroup = (LinearLayout) BindingViewFinder.findChildView(rootView, id);
+            LinearLayout promoteGroup = BindingViewFinder.findChildViewById(rootView, id);
             if (promoteGroup == null) {
                 break missingId;
             }
 
             id = R.id.settingList;
-            RecyclerView settingList = (RecyclerView) BindingViewFinder.findChildView(rootView, id);
+            RecyclerView settingList = BindingViewFinder.findChildViewById(rootView, id);
             if (settingList == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            ConstraintLayout titleBar = (ConstraintLayout) BindingViewFinder.findChildView(rootView, id);
+            ConstraintLayout titleBar = BindingViewFinder.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.topPro;
-            FragmentContainerView topPro = (FragmentContainerView) BindingViewFinder.findChildView(rootView, id);
+            FragmentContainerView topPro = BindingViewFinder.findChildViewById(rootView, id);
             if (topPro == null) {
                 break missingId;
             }
 
             id = R.id.txtName;
-            AppCompatTextView txtName = (AppCompatTextView) BindingViewFinder.findChildView(rootView, id);
+            AppCompatTextView txtName = BindingViewFinder.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;
             }
 
             id = R.id.txtPayTag;
-            TextView txtPayTag = (TextView) BindingViewFinder.findChildView(rootView, id);
+            TextView txtPayTag = BindingViewFinder.findChildViewById(rootView, id);
             if (txtPayTag == null) {
                 break missingId;
             }
 
             id = R.id.txtVersion;
-            TextView txtVersion = (TextView) BindingViewFinder.findChildView(rootView, id);
+            TextView txtVersion = BindingViewFinder.findChildViewById(rootView, id);
             if (txtVersion == null) {
                 break missingId;
             }

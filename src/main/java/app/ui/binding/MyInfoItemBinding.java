@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
+import app.ui.util.BindingViewFinder;
+
 /**
  * Holds the root and three child views of one info item. Every field is set once through bind, and
  * none of them may be null.
@@ -50,19 +52,19 @@ public final class MyInfoItemBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.imageView12;
-      AppCompatImageView imageView12 = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView imageView12 = BindingViewFinder.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = (AppCompatImageView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatImageView imgIcon = BindingViewFinder.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      TextView txtInfo = (TextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      TextView txtInfo = BindingViewFinder.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
+import app.ui.util.BindingViewFinder;
+
 /**
  * Holds the four PIN digit fields of one widget_pin_input layout. All four are required.
  */
@@ -73,25 +75,25 @@ public final class PinInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iptNum1;
-      EditText iptNum1 = (EditText) app.ui.util.BindingViewFinder.findView(rootView, id);
+      EditText iptNum1 = BindingViewFinder.findChildViewById(rootView, id);
       if (iptNum1 == null) {
         break missingId;
       }
 
       id = R.id.iptNum2;
-      EditText iptNum2 = (EditText) app.ui.util.BindingViewFinder.findView(rootView, id);
+      EditText iptNum2 = BindingViewFinder.findChildViewById(rootView, id);
       if (iptNum2 == null) {
         break missingId;
       }
 
       id = R.id.iptNum3;
-      EditText iptNum3 = (EditText) app.ui.util.BindingViewFinder.findView(rootView, id);
+      EditText iptNum3 = BindingViewFinder.findChildViewById(rootView, id);
       if (iptNum3 == null) {
         break missingId;
       }
 
       id = R.id.iptNum4;
-      EditText iptNum4 = (EditText) app.ui.util.BindingViewFinder.findView(rootView, id);
+      EditText iptNum4 = BindingViewFinder.findChildViewById(rootView, id);
       if (iptNum4 == null) {
         break missingId;
       }

@@ -117,57 +117,57 @@ public final class PrivacyBinding implements ViewBinding {
         // lookup that returned null.
         missingId: {
             id = R.id.bottomGroup;
-            // If the layout has a different widget type under this id, this cast fails with
+            // If the layout has a different widget type under this id, this line fails with
             // ClassCastException rather than the missing-view message.
-            ConstraintLayout bottomGroup = (ConstraintLayout) BindingViewFinder.findChildView(rootView, id);
+            ConstraintLayout bottomGroup = BindingViewFinder.findChildViewById(rootView, id);
             if (bottomGroup == null) {
                 break missingId;
             }
 
             id = R.id.bottom_info_group;
-            ConstraintLayout bottomInfoGroup = (ConstraintLayout) BindingViewFinder.findChildView(rootView, id);
+            ConstraintLayout bottomInfoGroup = BindingViewFinder.findChildViewById(rootView, id);
             if (bottomInfoGroup == null) {
                 break missingId;
             }
 
             id = R.id.btn_next;
-            AppCompatButton btnNext = (AppCompatButton) BindingViewFinder.findChildView(rootView, id);
+            AppCompatButton btnNext = BindingViewFinder.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.imageView21;
-            AppCompatImageView imageView21 = (AppCompatImageView) BindingViewFinder.findChildView(rootView, id);
+            AppCompatImageView imageView21 = BindingViewFinder.findChildViewById(rootView, id);
             if (imageView21 == null) {
                 break missingId;
             }
 
             id = R.id.imageView22;
-            AppCompatImageView imageView22 = (AppCompatImageView) BindingViewFinder.findChildView(rootView, id);
+            AppCompatImageView imageView22 = BindingViewFinder.findChildViewById(rootView, id);
             if (imageView22 == null) {
                 break missingId;
             }
 
             id = R.id.imageView23;
-            AppCompatImageView imageView23 = (AppCompatImageView) BindingViewFinder.findChildView(rootView, id);
+            AppCompatImageView imageView23 = BindingViewFinder.findChildViewById(rootView, id);
             if (imageView23 == null) {
                 break missingId;
             }
 
             id = R.id.imgList;
-            RecyclerView imgList = (RecyclerView) BindingViewFinder.findChildView(rootView, id);
+            RecyclerView imgList = BindingViewFinder.findChildViewById(rootView, id);
             if (imgList == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout2;
-            LinearLayout linearLayout2 = (LinearLayout) BindingViewFinder.findChildView(rootView, id);
+            LinearLayout linearLayout2 = BindingViewFinder.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.mask2;
-            AppCompatImageView mask2 = (AppCompatImageView) BindingViewFinder.findChildView(rootView, id);
+            AppCompatImageView mask2 = BindingViewFinder.findChildViewById(rootView, id);
             if (mask2 == null) {
                 break missingId;
             }
@@ -178,31 +178,31 @@ public final class PrivacyBinding implements ViewBinding {
             ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
             id = R.id.txtAccept;
-            AppCompatTextView txtAccept = (AppCompatTextView) BindingViewFinder.findChildView(rootView, id);
+            AppCompatTextView txtAccept = BindingViewFinder.findChildViewById(rootView, id);
             if (txtAccept == null) {
                 break missingId;
             }
 
             id = R.id.txtAnd;
-            AppCompatTextView txtAnd = (AppCompatTextView) BindingViewFinder.findChildView(rootView, id);
+            AppCompatTextView txtAnd = BindingViewFinder.findChildViewById(rootView, id);
             if (txtAnd == null) {
                 break missingId;
             }
 
             id = R.id.txtHint;
-            AppCompatTextView txtHint = (AppCompatTextView) BindingViewFinder.findChildView(rootView, id);
+            AppCompatTextView txtHint = BindingViewFinder.findChildViewById(rootView, id);
             if (txtHint == null) {
                 break missingId;
             }
 
             id = R.id.txtPrivacy;
-            AppCompatTextView txtPrivacy = (AppCompatTextView) BindingViewFinder.findChildView(rootView, id);
+            AppCompatTextView txtPrivacy = BindingViewFinder.findChildViewById(rootView, id);
             if (txtPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.txtTerms;
-            AppCompatTextView txtTerms = (AppCompatTextView) BindingViewFinder.findChildView(rootView, id);
+            AppCompatTextView txtTerms = BindingViewFinder.findChildViewById(rootView, id);
             if (txtTerms == null) {
                 break missingId;
             }

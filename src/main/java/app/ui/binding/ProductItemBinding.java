@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
+import app.ui.util.BindingViewFinder;
+
 /**
  * Binds one product row. layout and the root are the same ConstraintLayout object, so changes
  * through either field affect the same view.
@@ -67,7 +69,7 @@ public final class ProductItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnIcon;
-      AppCompatCheckBox btnIcon = (AppCompatCheckBox) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatCheckBox btnIcon = BindingViewFinder.findChildViewById(rootView, id);
       if (btnIcon == null) {
         break missingId;
       }
@@ -77,33 +79,33 @@ public final class ProductItemBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.cbStatus;
-      // A view with this id but of another type throws ClassCastException at the cast instead of
+      // A view with this id but of another type throws ClassCastException here instead of
       // taking the missing-view path.
-      CheckBox cbStatus = (CheckBox) app.ui.util.BindingViewFinder.findView(rootView, id);
+      CheckBox cbStatus = BindingViewFinder.findChildViewById(rootView, id);
       if (cbStatus == null) {
         break missingId;
       }
 
       id = R.id.txtDesc;
-      AppCompatTextView txtDesc = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatTextView txtDesc = BindingViewFinder.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = R.id.txtPrice;
-      AppCompatTextView txtPrice = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatTextView txtPrice = BindingViewFinder.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
       id = R.id.txtPriceRate;
-      AppCompatTextView txtPriceRate = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatTextView txtPriceRate = BindingViewFinder.findChildViewById(rootView, id);
       if (txtPriceRate == null) {
         break missingId;
       }
 
       id = R.id.txtSpecial;
-      AppCompatTextView txtSpecial = (AppCompatTextView) app.ui.util.BindingViewFinder.findView(rootView, id);
+      AppCompatTextView txtSpecial = BindingViewFinder.findChildViewById(rootView, id);
       if (txtSpecial == null) {
         break missingId;
       }

@@ -42,17 +42,17 @@ public final class TabLabelsBinding implements ViewBinding {
         int id;
         missingId: {
         id = R.id.txt_Photo;
-        AppCompatTextView txtPhoto = BindingViewFinder.findView(rootView, R.id.txt_Photo);
+        AppCompatTextView txtPhoto = BindingViewFinder.findChildViewById(rootView, R.id.txt_Photo);
         if (txtPhoto == null) {
             break missingId;
         }
         id = R.id.txt_Profile;
-        AppCompatTextView txtProfile = BindingViewFinder.findView(rootView, R.id.txt_Profile);
+        AppCompatTextView txtProfile = BindingViewFinder.findChildViewById(rootView, R.id.txt_Profile);
         if (txtProfile == null) {
             break missingId;
         }
         id = R.id.txt_Selfie;
-        AppCompatTextView txtSelfie = BindingViewFinder.findView(rootView, R.id.txt_Selfie);
+        AppCompatTextView txtSelfie = BindingViewFinder.findChildViewById(rootView, R.id.txt_Selfie);
         if (txtSelfie == null) {
             break missingId;
         }

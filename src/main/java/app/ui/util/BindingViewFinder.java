@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 /**
  * The view bindings' one lookup: finds a descendant of rootView by id (rootView itself excluded),
- * null when absent. The four names are the ones the bindings call.
+ * null when absent.
  */
 public final class BindingViewFinder {
     private BindingViewFinder() {
@@ -24,17 +24,5 @@ public final class BindingViewFinder {
             }
         }
         return null;
-    }
-
-    public static <T extends View> T findChildView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T bind(View rootView, int id) {
-        return findChildViewById(rootView, id);
     }
 }

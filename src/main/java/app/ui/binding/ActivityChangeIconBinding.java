@@ -65,34 +65,34 @@ public final class ActivityChangeIconBinding implements ViewBinding {
       // missingId always holds the ID being looked up, so the exception names the first view not
       // found.
       int missingId = R.id.btnBack;
-      AppCompatImageButton btnBack = (AppCompatImageButton)BindingViewFinder.findChildViewById(view, R.id.btnBack);
+      AppCompatImageButton btnBack = BindingViewFinder.findChildViewById(view, R.id.btnBack);
       if (btnBack != null) {
          missingId = R.id.btn_logout;
-         ConstraintLayout btnLogout = (ConstraintLayout)BindingViewFinder.findChildViewById(view, R.id.btn_logout);
+         ConstraintLayout btnLogout = BindingViewFinder.findChildViewById(view, R.id.btn_logout);
          if (btnLogout != null) {
             missingId = R.id.iconList;
-            GridLayout iconList = (GridLayout)BindingViewFinder.findChildViewById(view, R.id.iconList);
+            GridLayout iconList = BindingViewFinder.findChildViewById(view, R.id.iconList);
             if (iconList != null) {
                missingId = R.id.infoGroup;
-               LinearLayout infoGroup = (LinearLayout)BindingViewFinder.findChildViewById(view, R.id.infoGroup);
+               LinearLayout infoGroup = BindingViewFinder.findChildViewById(view, R.id.infoGroup);
                if (infoGroup != null) {
                   missingId = R.id.pageRoot;
-                  ConstraintLayout pageRoot = (ConstraintLayout)BindingViewFinder.findChildViewById(view, R.id.pageRoot);
+                  ConstraintLayout pageRoot = BindingViewFinder.findChildViewById(view, R.id.pageRoot);
                   if (pageRoot != null) {
                      // The root view itself serves as rootLayout and must be a ConstraintLayout,
                      // or this cast throws.
                      ConstraintLayout rootLayout = (ConstraintLayout)view;
                      missingId = R.id.titleBar;
-                     ConstraintLayout titleBar = (ConstraintLayout)BindingViewFinder.findChildViewById(view, R.id.titleBar);
+                     ConstraintLayout titleBar = BindingViewFinder.findChildViewById(view, R.id.titleBar);
                      if (titleBar != null) {
                         missingId = R.id.txtBtnYes;
-                        AppCompatTextView txtBtnYes = (AppCompatTextView)BindingViewFinder.findChildViewById(view, R.id.txtBtnYes);
+                        AppCompatTextView txtBtnYes = BindingViewFinder.findChildViewById(view, R.id.txtBtnYes);
                         if (txtBtnYes != null) {
                            missingId = R.id.txtInfo;
-                           TextView txtInfo = (TextView)BindingViewFinder.findChildViewById(view, R.id.txtInfo);
+                           TextView txtInfo = BindingViewFinder.findChildViewById(view, R.id.txtInfo);
                            if (txtInfo != null) {
                               missingId = R.id.txtTitle;
-                              AppCompatTextView txtTitle = (AppCompatTextView)BindingViewFinder.findChildViewById(view, R.id.txtTitle);
+                              AppCompatTextView txtTitle = BindingViewFinder.findChildViewById(view, R.id.txtTitle);
                               if (txtTitle != null) {
                                  // rootLayout is passed twice, so rootView and rootLayout are the
                                  // same instance.

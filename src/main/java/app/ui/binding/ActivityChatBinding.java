@@ -253,91 +253,91 @@ public final class ActivityChatBinding implements ViewBinding {
       AdBarBinding3 adBarBinding = AdBarBinding3.bind(adBar);
 
       id = R.id.badgeTxt;
-      AppCompatButton badgeTxt = (AppCompatButton) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatButton badgeTxt = BindingViewFinder.findChildViewById(rootView, id);
       if (badgeTxt == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bottomEdge;
-      ConstraintLayout bottomEdge = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomEdge = BindingViewFinder.findChildViewById(rootView, id);
       if (bottomEdge == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      AppCompatImageButton btnBack = (AppCompatImageButton) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnBack = BindingViewFinder.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnBigBox;
-      ConstraintLayout btnBigBox = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnBigBox = BindingViewFinder.findChildViewById(rootView, id);
       if (btnBigBox == null) {
         break missingId;
       }
 
       id = R.id.btnBigBoxClose;
-      ImageButton btnBigBoxClose = (ImageButton) BindingViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBigBoxClose = BindingViewFinder.findChildViewById(rootView, id);
       if (btnBigBoxClose == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      AppCompatImageButton btnSend = (AppCompatImageButton) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnSend = BindingViewFinder.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.btnSmallBox;
-      ImageButton btnSmallBox = (ImageButton) BindingViewFinder.findChildViewById(rootView, id);
+      ImageButton btnSmallBox = BindingViewFinder.findChildViewById(rootView, id);
       if (btnSmallBox == null) {
         break missingId;
       }
 
       id = R.id.btnTopLimit;
-      Button btnTopLimit = (Button) BindingViewFinder.findChildViewById(rootView, id);
+      Button btnTopLimit = BindingViewFinder.findChildViewById(rootView, id);
       if (btnTopLimit == null) {
         break missingId;
       }
 
       id = R.id.cardAvatar;
-      CardView cardAvatar = (CardView) BindingViewFinder.findChildViewById(rootView, id);
+      CardView cardAvatar = BindingViewFinder.findChildViewById(rootView, id);
       if (cardAvatar == null) {
         break missingId;
       }
 
       id = R.id.chatBar;
-      ConstraintLayout chatBar = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout chatBar = BindingViewFinder.findChildViewById(rootView, id);
       if (chatBar == null) {
         break missingId;
       }
 
       id = R.id.chatList;
-      RecyclerView chatList = (RecyclerView) BindingViewFinder.findChildViewById(rootView, id);
+      RecyclerView chatList = BindingViewFinder.findChildViewById(rootView, id);
       if (chatList == null) {
         break missingId;
       }
 
       id = R.id.contengGroup;
-      ConstraintLayout contengGroup = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contengGroup = BindingViewFinder.findChildViewById(rootView, id);
       if (contengGroup == null) {
         break missingId;
       }
 
       id = R.id.editorGroup;
-      FrameLayout editorGroup = (FrameLayout) BindingViewFinder.findChildViewById(rootView, id);
+      FrameLayout editorGroup = BindingViewFinder.findChildViewById(rootView, id);
       if (editorGroup == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) BindingViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainerView = BindingViewFinder.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
@@ -350,49 +350,49 @@ public final class ActivityChatBinding implements ViewBinding {
       TabLabelsBinding funcBarBinding = TabLabelsBinding.bind(funcBar);
 
       id = R.id.iapGroup;
-      LinearLayout iapGroup = (LinearLayout) BindingViewFinder.findChildViewById(rootView, id);
+      LinearLayout iapGroup = BindingViewFinder.findChildViewById(rootView, id);
       if (iapGroup == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      AppCompatImageView imageView2 = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageView2 = BindingViewFinder.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      AppCompatImageView imageView4 = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageView4 = BindingViewFinder.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imgAvatar;
-      AppCompatImageView imgAvatar = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAvatar = BindingViewFinder.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.imgAvatarMask;
-      AppCompatImageView imgAvatarMask = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgAvatarMask = BindingViewFinder.findChildViewById(rootView, id);
       if (imgAvatarMask == null) {
         break missingId;
       }
 
       id = R.id.iptContent;
-      EditText iptContent = (EditText) BindingViewFinder.findChildViewById(rootView, id);
+      EditText iptContent = BindingViewFinder.findChildViewById(rootView, id);
       if (iptContent == null) {
         break missingId;
       }
 
       id = R.id.pageBottomEdge;
-      AppCompatImageView pageBottomEdge = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView pageBottomEdge = BindingViewFinder.findChildViewById(rootView, id);
       if (pageBottomEdge == null) {
         break missingId;
       }
 
       id = R.id.pageRoot;
-      ConstraintLayout pageRoot = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pageRoot = BindingViewFinder.findChildViewById(rootView, id);
       if (pageRoot == null) {
         break missingId;
       }
@@ -402,13 +402,13 @@ public final class ActivityChatBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) BindingViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = BindingViewFinder.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      ConstraintLayout titleBar = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout titleBar = BindingViewFinder.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -416,37 +416,37 @@ public final class ActivityChatBinding implements ViewBinding {
       // The ids top_buy_box and top_limit_bar are snake case while their fields are camel case.
       // When renaming, search by id, not by field name.
       id = R.id.top_buy_box;
-      ConstraintLayout topBuyBox = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topBuyBox = BindingViewFinder.findChildViewById(rootView, id);
       if (topBuyBox == null) {
         break missingId;
       }
 
       id = R.id.topEdge;
-      ConstraintLayout topEdge = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topEdge = BindingViewFinder.findChildViewById(rootView, id);
       if (topEdge == null) {
         break missingId;
       }
 
       id = R.id.topGroup;
-      ConstraintLayout topGroup = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topGroup = BindingViewFinder.findChildViewById(rootView, id);
       if (topGroup == null) {
         break missingId;
       }
 
       id = R.id.top_limit_bar;
-      ConstraintLayout topLimitBar = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topLimitBar = BindingViewFinder.findChildViewById(rootView, id);
       if (topLimitBar == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      AppCompatTextView txtName = (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtName = BindingViewFinder.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtTopLimit;
-      TextView txtTopLimit = (TextView) BindingViewFinder.findChildViewById(rootView, id);
+      TextView txtTopLimit = BindingViewFinder.findChildViewById(rootView, id);
       if (txtTopLimit == null) {
         break missingId;
       }

@@ -83,13 +83,13 @@ public final class ActivityChatPhotoShowBinding implements ViewBinding {
       // This id comes from t.sdk.api.R, not the app's R, so the close button in the layout must
       // carry that id.
       id = t.sdk.api.R.id.btnClose;
-      AppCompatImageButton btnClose = (AppCompatImageButton) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnClose = BindingViewFinder.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.imgMain;
-      PhotoView imgMain = (PhotoView) BindingViewFinder.findChildViewById(rootView, id);
+      PhotoView imgMain = BindingViewFinder.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }

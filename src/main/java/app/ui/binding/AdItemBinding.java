@@ -58,16 +58,16 @@ public final class AdItemBinding implements ViewBinding {
         // ad_flag is resolved through the imported R class, while every later id uses the fully
         // qualified R class. Changing the import changes which ad_flag id is looked up.
         int i = R.id.ad_flag;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) BindingViewFinder.findChildViewById(view, R.id.ad_flag);
+        AppCompatTextView appCompatTextView = BindingViewFinder.findChildViewById(view, R.id.ad_flag);
         if (appCompatTextView != null) {
             i = com.animechat.ai.gp.R.id.cardImg;
-            CardView cardView = (CardView) BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.cardImg);
+            CardView cardView = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.cardImg);
             if (cardView != null) {
                 i = com.animechat.ai.gp.R.id.cardRect;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.cardRect);
+                AppCompatImageView appCompatImageView = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.cardRect);
                 if (appCompatImageView != null) {
                     i = com.animechat.ai.gp.R.id.chatImg;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.chatImg);
+                    AppCompatImageView appCompatImageView2 = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.chatImg);
                     if (appCompatImageView2 != null) {
                         i = com.animechat.ai.gp.R.id.loadingAnim;
                         View loadingAnimView = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.loadingAnim);
@@ -77,13 +77,13 @@ public final class AdItemBinding implements ViewBinding {
                             // ClassCastException, not the missing-view exception.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             i = com.animechat.ai.gp.R.id.tapGroup;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.tapGroup);
+                            ConstraintLayout constraintLayout2 = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.tapGroup);
                             if (constraintLayout2 != null) {
                                 i = com.animechat.ai.gp.R.id.txtBg;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.txtBg);
+                                AppCompatImageView appCompatImageView3 = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.txtBg);
                                 if (appCompatImageView3 != null) {
                                     i = com.animechat.ai.gp.R.id.txt_label;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.txt_label);
+                                    AppCompatTextView appCompatTextView2 = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.txt_label);
                                     if (appCompatTextView2 != null) {
                                         return new AdItemBinding(constraintLayout, appCompatTextView, cardView, appCompatImageView, appCompatImageView2, loadingAnimView, constraintLayout, constraintLayout2, appCompatImageView3, appCompatTextView2);
                                     }

@@ -123,14 +123,14 @@ public final class CardDialogBinding implements ViewBinding {
       id = R.id.bg;
       // A view found under this ID with a different type throws ClassCastException, not the
       // missing-view exception.
-      AppCompatImageView bg = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.btnBg;
       AppCompatImageView btnBg =
-          (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (btnBg == null) {
         break missingId;
       }
@@ -139,81 +139,81 @@ public final class CardDialogBinding implements ViewBinding {
       // camelCase. Error messages show the resource name.
       id = R.id.btn_close;
       AppCompatButton btnClose =
-          (AppCompatButton) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_group;
-      LinearLayout btnGroup = (LinearLayout) BindingViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnGroup = BindingViewFinder.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.btn_no;
-      ConstraintLayout btnNo = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnNo = BindingViewFinder.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      ConstraintLayout btnYes = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnYes = BindingViewFinder.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.cardBgShadow;
       AppCompatImageView cardBgShadow =
-          (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (cardBgShadow == null) {
         break missingId;
       }
 
       id = R.id.cardRect;
       AppCompatImageView cardRect =
-          (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (cardRect == null) {
         break missingId;
       }
 
       id = R.id.cardRoot;
       // cardRoot is found by ID anywhere under rootView and must be a CardView.
-      CardView cardRoot = (CardView) BindingViewFinder.findChildViewById(rootView, id);
+      CardView cardRoot = BindingViewFinder.findChildViewById(rootView, id);
       if (cardRoot == null) {
         break missingId;
       }
 
       id = R.id.pageRoot;
       ConstraintLayout pageRoot =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (pageRoot == null) {
         break missingId;
       }
 
       id = R.id.txtBtnNo;
       AppCompatTextView txtBtnNo =
-          (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (txtBtnNo == null) {
         break missingId;
       }
 
       id = R.id.txtBtnYes;
       AppCompatTextView txtBtnYes =
-          (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (txtBtnYes == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
       AppCompatTextView txtInfo =
-          (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
       AppCompatTextView txtTitle =
-          (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
+import app.ui.util.BindingViewFinder;
 import app.ui.widget.AdBarBinding2;
 
 /**
@@ -117,7 +118,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     missingId: {
       id = R.id.adBar;
-      View adBar = app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      View adBar = BindingViewFinder.findChildViewById(rootView, id);
       if (adBar == null) {
         break missingId;
       }
@@ -126,86 +127,86 @@ public final class ConfirmDialogBinding implements ViewBinding {
       AdBarBinding2 binding_adBar = AdBarBinding2.bind(adBar);
 
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.btnBg;
-      AppCompatImageView btnBg = (AppCompatImageView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBg = BindingViewFinder.findChildViewById(rootView, id);
       if (btnBg == null) {
         break missingId;
       }
 
       // The close control here uses the app's own btn_close id and must be an AppCompatButton.
       id = R.id.btn_close;
-      AppCompatButton btnClose = (AppCompatButton) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnClose = BindingViewFinder.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_group;
-      LinearLayout btnGroup = (LinearLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnGroup = BindingViewFinder.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.btn_no;
-      ConstraintLayout btnNo = (ConstraintLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnNo = BindingViewFinder.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      ConstraintLayout btnYes = (ConstraintLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnYes = BindingViewFinder.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.cardBgShadow;
-      AppCompatImageView cardBgShadow = (AppCompatImageView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView cardBgShadow = BindingViewFinder.findChildViewById(rootView, id);
       if (cardBgShadow == null) {
         break missingId;
       }
 
       id = R.id.cardRect3;
-      AppCompatImageView cardRect3 = (AppCompatImageView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView cardRect3 = BindingViewFinder.findChildViewById(rootView, id);
       if (cardRect3 == null) {
         break missingId;
       }
 
       id = R.id.imgTitle;
-      AppCompatImageView imgTitle = (AppCompatImageView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgTitle = BindingViewFinder.findChildViewById(rootView, id);
       if (imgTitle == null) {
         break missingId;
       }
 
       id = R.id.pageRoot;
-      ConstraintLayout pageRoot = (ConstraintLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pageRoot = BindingViewFinder.findChildViewById(rootView, id);
       if (pageRoot == null) {
         break missingId;
       }
 
       id = R.id.txtBtnNo;
-      AppCompatTextView txtBtnNo = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtBtnNo = BindingViewFinder.findChildViewById(rootView, id);
       if (txtBtnNo == null) {
         break missingId;
       }
 
       id = R.id.txtBtnYes;
-      AppCompatTextView txtBtnYes = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtBtnYes = BindingViewFinder.findChildViewById(rootView, id);
       if (txtBtnYes == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      AppCompatTextView txtInfo = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtInfo = BindingViewFinder.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtTitle = BindingViewFinder.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

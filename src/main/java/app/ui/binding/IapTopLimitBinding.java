@@ -66,21 +66,21 @@ public final class IapTopLimitBinding implements ViewBinding {
      */
     public static IapTopLimitBinding bind(View view) {
         int i = R.id.btnTopLimit;
-        Button button = (Button) BindingViewFinder.findChildViewById(view, R.id.btnTopLimit);
+        Button button = BindingViewFinder.findChildViewById(view, R.id.btnTopLimit);
         if (button != null) {
             // The root is reused as iapLayout instead of being looked up by id.
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.top_iap_info1;
-            TextView textView = (TextView) BindingViewFinder.findChildViewById(view, R.id.top_iap_info1);
+            TextView textView = BindingViewFinder.findChildViewById(view, R.id.top_iap_info1);
             if (textView != null) {
                 i = R.id.top_iap_info2;
-                TextView textView2 = (TextView) BindingViewFinder.findChildViewById(view, R.id.top_iap_info2);
+                TextView textView2 = BindingViewFinder.findChildViewById(view, R.id.top_iap_info2);
                 if (textView2 != null) {
                     i = R.id.top_iap_info3;
-                    TextView textView3 = (TextView) BindingViewFinder.findChildViewById(view, R.id.top_iap_info3);
+                    TextView textView3 = BindingViewFinder.findChildViewById(view, R.id.top_iap_info3);
                     if (textView3 != null) {
                         i = R.id.top_iap_title;
-                        TextView textView4 = (TextView) BindingViewFinder.findChildViewById(view, R.id.top_iap_title);
+                        TextView textView4 = BindingViewFinder.findChildViewById(view, R.id.top_iap_title);
                         if (textView4 != null) {
                             return new IapTopLimitBinding(linearLayout, button, linearLayout, textView, textView2, textView3, textView4);
                         }

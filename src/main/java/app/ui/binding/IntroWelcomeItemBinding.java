@@ -58,17 +58,17 @@ public final class IntroWelcomeItemBinding implements ViewBinding {
         // The card id here is card_img, not the cardImg used in AdItemBinding. Each binding uses
         // the id spelled in its own layout.
         int i = R.id.card_img;
-        CardView cardView = (CardView) BindingViewFinder.findChildViewById(view, R.id.card_img);
+        CardView cardView = BindingViewFinder.findChildViewById(view, R.id.card_img);
         if (cardView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.imgGen;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) BindingViewFinder.findChildViewById(view, R.id.imgGen);
+            AppCompatImageView appCompatImageView = BindingViewFinder.findChildViewById(view, R.id.imgGen);
             if (appCompatImageView != null) {
                 i = R.id.imgGenMask;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) BindingViewFinder.findChildViewById(view, R.id.imgGenMask);
+                AppCompatImageView appCompatImageView2 = BindingViewFinder.findChildViewById(view, R.id.imgGenMask);
                 if (appCompatImageView2 != null) {
                     i = R.id.imgPlace;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) BindingViewFinder.findChildViewById(view, R.id.imgPlace);
+                    AppCompatImageView appCompatImageView3 = BindingViewFinder.findChildViewById(view, R.id.imgPlace);
                     if (appCompatImageView3 != null) {
                         return new IntroWelcomeItemBinding(constraintLayout, cardView, constraintLayout, appCompatImageView, appCompatImageView2, appCompatImageView3);
                     }

@@ -119,38 +119,38 @@ public final class PinCodeBinding implements ViewBinding {
     public static PinCodeBinding bind(@NonNull View rootView) {
         int resId;
         resId = R.id.btnBack;
-        AppCompatImageButton btnBack = (AppCompatImageButton) BindingViewFinder.findChildViewById(rootView, resId);
+        AppCompatImageButton btnBack = BindingViewFinder.findChildViewById(rootView, resId);
         if (btnBack != null) {
             resId = R.id.btn_logout;
-            ConstraintLayout btnLogout = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, resId);
+            ConstraintLayout btnLogout = BindingViewFinder.findChildViewById(rootView, resId);
             if (btnLogout != null) {
                 resId = R.id.fm_pin_input;
-                FragmentContainerView fmPinInput = (FragmentContainerView) BindingViewFinder.findChildViewById(rootView, resId);
+                FragmentContainerView fmPinInput = BindingViewFinder.findChildViewById(rootView, resId);
                 if (fmPinInput != null) {
                     resId = R.id.infoGroup;
-                    LinearLayout infoGroup = (LinearLayout) BindingViewFinder.findChildViewById(rootView, resId);
+                    LinearLayout infoGroup = BindingViewFinder.findChildViewById(rootView, resId);
                     if (infoGroup != null) {
                         resId = R.id.pageRoot;
-                        ConstraintLayout pageRoot = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, resId);
+                        ConstraintLayout pageRoot = BindingViewFinder.findChildViewById(rootView, resId);
                         if (pageRoot != null) {
                             // container is the root cast, not a lookup, so it can never be
                             // missing. If the root is not a ConstraintLayout, this throws
                             // ClassCastException once the earlier lookups have passed.
                             ConstraintLayout container = (ConstraintLayout) rootView;
                             resId = R.id.titleBar;
-                            ConstraintLayout titleBar = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, resId);
+                            ConstraintLayout titleBar = BindingViewFinder.findChildViewById(rootView, resId);
                             if (titleBar != null) {
                                 resId = R.id.txtBtnYes;
-                                AppCompatTextView txtBtnYes = (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, resId);
+                                AppCompatTextView txtBtnYes = BindingViewFinder.findChildViewById(rootView, resId);
                                 if (txtBtnYes != null) {
                                     resId = R.id.txtError;
-                                    AppCompatTextView txtError = (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, resId);
+                                    AppCompatTextView txtError = BindingViewFinder.findChildViewById(rootView, resId);
                                     if (txtError != null) {
                                         resId = R.id.txtInfo;
-                                        TextView txtInfo = (TextView) BindingViewFinder.findChildViewById(rootView, resId);
+                                        TextView txtInfo = BindingViewFinder.findChildViewById(rootView, resId);
                                         if (txtInfo != null) {
                                             resId = R.id.txtTitle;
-                                            AppCompatTextView txtTitle = (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, resId);
+                                            AppCompatTextView txtTitle = BindingViewFinder.findChildViewById(rootView, resId);
                                             if (txtTitle != null) {
                                                 // container fills both the rootView slot and the
                                                 // container field, so getRoot() and container are

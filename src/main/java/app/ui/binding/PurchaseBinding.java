@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 
+import app.ui.util.BindingViewFinder;
+
 /**
  * Typed references to the views of the purchase screen. The constructor is private, so instances
  * come only from bind, and every field is non-null once built.
@@ -175,25 +177,25 @@ public final class PurchaseBinding implements ViewBinding {
       // Lookups run in this order. When several views are missing, only the first one in this list
       // is reported.
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.bottom_info_group;
-      ConstraintLayout bottomInfoGroup = (ConstraintLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomInfoGroup = BindingViewFinder.findChildViewById(rootView, id);
       if (bottomInfoGroup == null) {
         break missingId;
       }
 
       id = R.id.btn_buy;
-      AppCompatButton btnBuy = (AppCompatButton) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnBuy = BindingViewFinder.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.btn_buy_light;
-      AppCompatImageView btnBuyLight = (AppCompatImageView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBuyLight = BindingViewFinder.findChildViewById(rootView, id);
       if (btnBuyLight == null) {
         break missingId;
       }
@@ -201,25 +203,25 @@ public final class PurchaseBinding implements ViewBinding {
       // This id comes from the t.sdk.api resource class, not the app's own R. The layout must give
       // the close button that id, or binding fails here.
       id = t.sdk.api.R.id.btnClose;
-      AppCompatImageButton btnClose = (AppCompatImageButton) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnClose = BindingViewFinder.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnGroup;
-      CardView btnGroup = (CardView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      CardView btnGroup = BindingViewFinder.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.infoGroup;
-      ConstraintLayout infoGroup = (ConstraintLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout infoGroup = BindingViewFinder.findChildViewById(rootView, id);
       if (infoGroup == null) {
         break missingId;
       }
 
       id = R.id.itemLifeTime;
-      View itemLifeTime = app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      View itemLifeTime = BindingViewFinder.findChildViewById(rootView, id);
       if (itemLifeTime == null) {
         break missingId;
       }
@@ -227,26 +229,26 @@ public final class PurchaseBinding implements ViewBinding {
       ProductItemBinding binding_itemLifeTime = ProductItemBinding.bind(itemLifeTime);
 
       id = R.id.itemWeekly;
-      View itemWeekly = app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      View itemWeekly = BindingViewFinder.findChildViewById(rootView, id);
       if (itemWeekly == null) {
         break missingId;
       }
       ProductItemBinding binding_itemWeekly = ProductItemBinding.bind(itemWeekly);
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = BindingViewFinder.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout3 = BindingViewFinder.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.loadingAnim;
-      View loadingAnim = app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      View loadingAnim = BindingViewFinder.findChildViewById(rootView, id);
       if (loadingAnim == null) {
         break missingId;
       }
@@ -256,79 +258,79 @@ public final class PurchaseBinding implements ViewBinding {
       ConstraintLayout pageRoot = (ConstraintLayout) rootView;
 
       id = R.id.payInfoList;
-      TableLayout payInfoList = (TableLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      TableLayout payInfoList = BindingViewFinder.findChildViewById(rootView, id);
       if (payInfoList == null) {
         break missingId;
       }
 
       id = R.id.payList;
-      LinearLayout payList = (LinearLayout) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      LinearLayout payList = BindingViewFinder.findChildViewById(rootView, id);
       if (payList == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      AppCompatTextView textView13 = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView13 = BindingViewFinder.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      AppCompatTextView textView22 = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView22 = BindingViewFinder.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      AppCompatTextView textView23 = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView23 = BindingViewFinder.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      AppCompatTextView textView24 = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView24 = BindingViewFinder.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      AppCompatTextView textView4 = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView4 = BindingViewFinder.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.txtAccept;
-      AppCompatTextView txtAccept = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtAccept = BindingViewFinder.findChildViewById(rootView, id);
       if (txtAccept == null) {
         break missingId;
       }
 
       id = R.id.txtAnd;
-      AppCompatTextView txtAnd = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtAnd = BindingViewFinder.findChildViewById(rootView, id);
       if (txtAnd == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      AppCompatTextView txtCancel = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtCancel = BindingViewFinder.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txt_info;
-      AppCompatTextView txtInfo = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtInfo = BindingViewFinder.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtPrivacy;
-      AppCompatTextView txtPrivacy = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtPrivacy = BindingViewFinder.findChildViewById(rootView, id);
       if (txtPrivacy == null) {
         break missingId;
       }
 
       id = R.id.txtTerms;
-      AppCompatTextView txtTerms = (AppCompatTextView) app.ui.util.BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtTerms = BindingViewFinder.findChildViewById(rootView, id);
       if (txtTerms == null) {
         break missingId;
       }

@@ -138,43 +138,43 @@ public final class PushPermissionBinding implements ViewBinding {
     public static PushPermissionBinding bind(@NonNull View rootView) {
         int resId;
         resId = R.id.bg;
-        AppCompatImageView bg = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, resId);
+        AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, resId);
         if (bg != null) {
             resId = R.id.btn_buy;
-            AppCompatButton btnBuy = (AppCompatButton) BindingViewFinder.findChildViewById(rootView, resId);
+            AppCompatButton btnBuy = BindingViewFinder.findChildViewById(rootView, resId);
             if (btnBuy != null) {
                 resId = R.id.btn_buy_light;
-                AppCompatImageView btnBuyLight = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, resId);
+                AppCompatImageView btnBuyLight = BindingViewFinder.findChildViewById(rootView, resId);
                 if (btnBuyLight != null) {
                     // Unlike the rest, this id comes from the t.sdk.api R class, not the app's
                     // own. The layout's close button must carry that id, or this lookup fails even
                     // if a same-named id exists in the app.
                     resId = t.sdk.api.R.id.btnClose;
-                    ImageButton btnClose = (ImageButton) BindingViewFinder.findChildViewById(rootView, resId);
+                    ImageButton btnClose = BindingViewFinder.findChildViewById(rootView, resId);
                     if (btnClose != null) {
                         resId = R.id.btnGroup;
-                        CardView btnGroup = (CardView) BindingViewFinder.findChildViewById(rootView, resId);
+                        CardView btnGroup = BindingViewFinder.findChildViewById(rootView, resId);
                         if (btnGroup != null) {
                             resId = R.id.btnNoNow;
-                            TextView btnNoNow = (TextView) BindingViewFinder.findChildViewById(rootView, resId);
+                            TextView btnNoNow = BindingViewFinder.findChildViewById(rootView, resId);
                             if (btnNoNow != null) {
                                 resId = R.id.constraintLayout2;
                                 // The field contentLayout is bound to the id constraintLayout2. If
                                 // the view is missing, the message names constraintLayout2, not
                                 // contentLayout.
-                                ConstraintLayout contentLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, resId);
+                                ConstraintLayout contentLayout = BindingViewFinder.findChildViewById(rootView, resId);
                                 if (contentLayout != null) {
                                     resId = R.id.imageView17;
-                                    AppCompatImageView imageView17 = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, resId);
+                                    AppCompatImageView imageView17 = BindingViewFinder.findChildViewById(rootView, resId);
                                     if (imageView17 != null) {
                                         resId = R.id.imageView20;
-                                        AppCompatImageView imageView20 = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, resId);
+                                        AppCompatImageView imageView20 = BindingViewFinder.findChildViewById(rootView, resId);
                                         if (imageView20 != null) {
                                             resId = R.id.imageView3;
-                                            AppCompatImageView imageView3 = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, resId);
+                                            AppCompatImageView imageView3 = BindingViewFinder.findChildViewById(rootView, resId);
                                             if (imageView3 != null) {
                                                 resId = R.id.linearLayout4;
-                                                ConstraintLayout linearLayout4 = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, resId);
+                                                ConstraintLayout linearLayout4 = BindingViewFinder.findChildViewById(rootView, resId);
                                                 if (linearLayout4 != null) {
                                                     // container is the root cast rather than looked up,
                                                     // so it cannot be missing. If the root is not a
@@ -183,16 +183,16 @@ public final class PushPermissionBinding implements ViewBinding {
                                                     // and later views are examined.
                                                     ConstraintLayout container = (ConstraintLayout) rootView;
                                                     resId = R.id.textView14;
-                                                    TextView textView14 = (TextView) BindingViewFinder.findChildViewById(rootView, resId);
+                                                    TextView textView14 = BindingViewFinder.findChildViewById(rootView, resId);
                                                     if (textView14 != null) {
                                                         resId = R.id.textView15;
-                                                        TextView textView15 = (TextView) BindingViewFinder.findChildViewById(rootView, resId);
+                                                        TextView textView15 = BindingViewFinder.findChildViewById(rootView, resId);
                                                         if (textView15 != null) {
                                                             resId = R.id.topBar;
-                                                            ConstraintLayout topBar = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, resId);
+                                                            ConstraintLayout topBar = BindingViewFinder.findChildViewById(rootView, resId);
                                                             if (topBar != null) {
                                                                 resId = R.id.topEdge;
-                                                                ConstraintLayout topEdge = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, resId);
+                                                                ConstraintLayout topEdge = BindingViewFinder.findChildViewById(rootView, resId);
                                                                 if (topEdge != null) {
                                                                     // container is passed both as the root and as the
                                                                     // container field, so getRoot() and container always

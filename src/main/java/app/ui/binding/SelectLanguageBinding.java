@@ -95,21 +95,21 @@ public final class SelectLanguageBinding implements ViewBinding {
 
       id = R.id.btnBack;
       AppCompatImageButton btnBack =
-          (AppCompatImageButton) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
       AppCompatImageButton btnConfirm =
-          (AppCompatImageButton) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.langList;
       // A view with this ID but a different type throws ClassCastException here.
-      LinearLayout langList = (LinearLayout) BindingViewFinder.findChildViewById(rootView, id);
+      LinearLayout langList = BindingViewFinder.findChildViewById(rootView, id);
       if (langList == null) {
         break missingId;
       }
@@ -120,14 +120,14 @@ public final class SelectLanguageBinding implements ViewBinding {
 
       id = R.id.topGroup;
       ConstraintLayout topGroup =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (topGroup == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
       AppCompatTextView txtTitle =
-          (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

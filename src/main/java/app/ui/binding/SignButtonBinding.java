@@ -53,10 +53,10 @@ public final class SignButtonBinding implements ViewBinding {
      */
     public static SignButtonBinding bind(View view) {
         int i = R.id.btnSign;
-        ImageButton imageButton = (ImageButton) BindingViewFinder.findChildViewById(view, R.id.btnSign);
+        ImageButton imageButton = BindingViewFinder.findChildViewById(view, R.id.btnSign);
         if (imageButton != null) {
             i = R.id.btn_yes;
-            AppCompatButton appCompatButton = (AppCompatButton) BindingViewFinder.findChildViewById(view, R.id.btn_yes);
+            AppCompatButton appCompatButton = BindingViewFinder.findChildViewById(view, R.id.btn_yes);
             if (appCompatButton != null) {
                 // The root cast runs only after both children are found. A wrong root type
                 // surfaces as ClassCastException.

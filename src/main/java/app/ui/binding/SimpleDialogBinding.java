@@ -101,7 +101,7 @@ public final class SimpleDialogBinding implements ViewBinding {
       id = R.id.bg;
       // A view with a matching ID but another type throws ClassCastException, not the missing-view
       // exception.
-      AppCompatImageView bg = (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
@@ -110,61 +110,61 @@ public final class SimpleDialogBinding implements ViewBinding {
       // camelCase. The exception message shows the resource name, not the field name.
       id = R.id.btn_close;
       AppCompatButton btnClose =
-          (AppCompatButton) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_group;
-      LinearLayout btnGroup = (LinearLayout) BindingViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnGroup = BindingViewFinder.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      ConstraintLayout btnYes = (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnYes = BindingViewFinder.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.cardBgShadow;
       AppCompatImageView cardBgShadow =
-          (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (cardBgShadow == null) {
         break missingId;
       }
 
       id = R.id.cardRect;
       AppCompatImageView cardRect =
-          (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (cardRect == null) {
         break missingId;
       }
 
       id = R.id.imgTitle;
       AppCompatImageView imgTitle =
-          (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (imgTitle == null) {
         break missingId;
       }
 
       id = R.id.pageRoot;
       ConstraintLayout pageRoot =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (pageRoot == null) {
         break missingId;
       }
 
       id = R.id.txtBtnYes;
       AppCompatTextView txtBtnYes =
-          (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (txtBtnYes == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
       AppCompatTextView txtInfo =
-          (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }

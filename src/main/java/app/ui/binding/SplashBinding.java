@@ -97,35 +97,35 @@ public final class SplashBinding implements ViewBinding {
       // If a view with this ID has a different type, this throws ClassCastException rather than
       // the missing-view exception.
       ConstraintLayout constraintLayout =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
       AppCompatImageView imageView13 =
-          (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.imageView15;
       AppCompatImageView imageView15 =
-          (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.imageView16;
       AppCompatImageView imageView16 =
-          (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.imgMain;
       AppCompatImageView imgMain =
-          (AppCompatImageView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (imgMain == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class SplashBinding implements ViewBinding {
 
       id = R.id.txtDebug;
       AppCompatTextView txtDebug =
-          (AppCompatTextView) BindingViewFinder.findChildViewById(rootView, id);
+          BindingViewFinder.findChildViewById(rootView, id);
       if (txtDebug == null) {
         break missingId;
       }

@@ -69,23 +69,23 @@ public final class TimelineItemBinding implements ViewBinding {
                 if (oppoMsgView != null) {
                     SingleTextBinding bind3 = SingleTextBinding.bind(oppoMsgView);
                     i = R.id.itemOppoWaiting;
-                    FrameLayout frameLayout = (FrameLayout) BindingViewFinder.findChildViewById(view, R.id.itemOppoWaiting);
+                    FrameLayout frameLayout = BindingViewFinder.findChildViewById(view, R.id.itemOppoWaiting);
                     if (frameLayout != null) {
                         i = R.id.itemTimeline;
-                        LinearLayout linearLayout = (LinearLayout) BindingViewFinder.findChildViewById(view, R.id.itemTimeline);
+                        LinearLayout linearLayout = BindingViewFinder.findChildViewById(view, R.id.itemTimeline);
                         if (linearLayout != null) {
                             i = R.id.lineLeft;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) BindingViewFinder.findChildViewById(view, R.id.lineLeft);
+                            AppCompatImageView appCompatImageView = BindingViewFinder.findChildViewById(view, R.id.lineLeft);
                             if (appCompatImageView != null) {
                                 i = R.id.lineRight;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) BindingViewFinder.findChildViewById(view, R.id.lineRight);
+                                AppCompatImageView appCompatImageView2 = BindingViewFinder.findChildViewById(view, R.id.lineRight);
                                 if (appCompatImageView2 != null) {
                                     // The root is reused as contentLayout instead of being looked
                                     // up. The cast fails with ClassCastException if the root is
                                     // not a LinearLayout.
                                     LinearLayout linearLayout2 = (LinearLayout) view;
                                     i = R.id.txtTime;
-                                    TextView textView = (TextView) BindingViewFinder.findChildViewById(view, R.id.txtTime);
+                                    TextView textView = BindingViewFinder.findChildViewById(view, R.id.txtTime);
                                     if (textView != null) {
                                         return new TimelineItemBinding(linearLayout2, bind, bind2, bind3, frameLayout, linearLayout, appCompatImageView, appCompatImageView2, linearLayout2, textView);
                                     }

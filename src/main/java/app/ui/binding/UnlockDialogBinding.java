@@ -57,25 +57,25 @@ public final class UnlockDialogBinding implements ViewBinding {
      */
     public static UnlockDialogBinding bind(View view) {
         int i = R.id.bg;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) BindingViewFinder.findChildViewById(view, R.id.bg);
+        AppCompatImageView appCompatImageView = BindingViewFinder.findChildViewById(view, R.id.bg);
         if (appCompatImageView != null) {
             i = R.id.bgMask;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) BindingViewFinder.findChildViewById(view, R.id.bgMask);
+            AppCompatImageView appCompatImageView2 = BindingViewFinder.findChildViewById(view, R.id.bgMask);
             if (appCompatImageView2 != null) {
                 i = R.id.btnBg;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) BindingViewFinder.findChildViewById(view, R.id.btnBg);
+                AppCompatImageView appCompatImageView3 = BindingViewFinder.findChildViewById(view, R.id.btnBg);
                 if (appCompatImageView3 != null) {
                     // The same btn_yes id is cast to AppCompatButton in SignButtonBinding. Each
                     // layout decides which view type sits behind it, and the cast here expects a
                     // ConstraintLayout.
                     i = R.id.btn_yes;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(view, R.id.btn_yes);
+                    ConstraintLayout constraintLayout = BindingViewFinder.findChildViewById(view, R.id.btn_yes);
                     if (constraintLayout != null) {
                         i = R.id.cardRect2;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) BindingViewFinder.findChildViewById(view, R.id.cardRect2);
+                        AppCompatImageView appCompatImageView4 = BindingViewFinder.findChildViewById(view, R.id.cardRect2);
                         if (appCompatImageView4 != null) {
                             i = R.id.cardRoot;
-                            CardView cardView = (CardView) BindingViewFinder.findChildViewById(view, R.id.cardRoot);
+                            CardView cardView = BindingViewFinder.findChildViewById(view, R.id.cardRoot);
                             if (cardView != null) {
                                 i = R.id.loadingAnim;
                                 View loadingAnimView = BindingViewFinder.findChildViewById(view, R.id.loadingAnim);
@@ -85,10 +85,10 @@ public final class UnlockDialogBinding implements ViewBinding {
                                     // missing-view exception.
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                     i = R.id.txtBtnOpen;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) BindingViewFinder.findChildViewById(view, R.id.txtBtnOpen);
+                                    AppCompatTextView appCompatTextView = BindingViewFinder.findChildViewById(view, R.id.txtBtnOpen);
                                     if (appCompatTextView != null) {
                                         i = R.id.txtBtnUnlock;
-                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) BindingViewFinder.findChildViewById(view, R.id.txtBtnUnlock);
+                                        AppCompatTextView appCompatTextView2 = BindingViewFinder.findChildViewById(view, R.id.txtBtnUnlock);
                                         if (appCompatTextView2 != null) {
                                             return new UnlockDialogBinding(constraintLayout2, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, appCompatImageView4, cardView, loadingAnimView, constraintLayout2, appCompatTextView, appCompatTextView2);
                                         }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
-import app.ui.widget.AdBarBinding3;
+import app.ui.widget.AdBarBinding;
 import app.ui.util.BindingViewFinder;
 
 /**
@@ -35,7 +35,7 @@ public final class ActivityChatBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdBarBinding3 adBar;
+  public final AdBarBinding adBar;
 
   @NonNull
   public final AppCompatButton badgeTxt;
@@ -143,7 +143,7 @@ public final class ActivityChatBinding implements ViewBinding {
    * Only bind calls this, after every lookup has succeeded. The argument order must match the call
    * at the end of bind, and many parameters share a type, so a swapped pair would still compile.
    */
-  private ActivityChatBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding3 adBar,
+  private ActivityChatBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding adBar,
       @NonNull AppCompatButton badgeTxt, @NonNull AppCompatImageView bg,
       @NonNull ConstraintLayout bottomEdge, @NonNull AppCompatImageButton btnBack,
       @NonNull ConstraintLayout btnBigBox, @NonNull ImageButton btnBigBoxClose,
@@ -250,7 +250,7 @@ public final class ActivityChatBinding implements ViewBinding {
       if (adBar == null) {
         break missingId;
       }
-      AdBarBinding3 adBarBinding = AdBarBinding3.bind(adBar);
+      AdBarBinding adBarBinding = AdBarBinding.bind(adBar);
 
       id = R.id.badgeTxt;
       AppCompatButton badgeTxt = BindingViewFinder.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 import com.github.chrisbanes.photoview.PhotoView;
-import app.ui.widget.AdBarBinding2;
+import app.ui.widget.AdBarMiniBinding;
 import app.ui.util.BindingViewFinder;
 
 /**
@@ -24,7 +24,7 @@ public final class ActivityChatPhotoShowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdBarBinding2 adBar;
+  public final AdBarMiniBinding adBar;
 
   @NonNull
   public final AppCompatImageButton btnClose;
@@ -36,7 +36,7 @@ public final class ActivityChatPhotoShowBinding implements ViewBinding {
   public final ConstraintLayout rootContainer;
 
   private ActivityChatPhotoShowBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AdBarBinding2 adBar, @NonNull AppCompatImageButton btnClose,
+      @NonNull AdBarMiniBinding adBar, @NonNull AppCompatImageButton btnClose,
       @NonNull PhotoView imgMain, @NonNull ConstraintLayout rootContainer) {
     this.rootView = rootView;
     this.adBar = adBar;
@@ -78,7 +78,7 @@ public final class ActivityChatPhotoShowBinding implements ViewBinding {
       if (adBar == null) {
         break missingId;
       }
-      AdBarBinding2 adBarBinding = AdBarBinding2.bind(adBar);
+      AdBarMiniBinding adBarBinding = AdBarMiniBinding.bind(adBar);
 
       // This id comes from t.sdk.api.R, not the app's R, so the close button in the layout must
       // carry that id.

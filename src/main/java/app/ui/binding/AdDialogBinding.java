@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.util.BindingViewFinder;
-import app.ui.widget.AdBarBinding2;
+import app.ui.widget.AdBarMiniBinding;
 
 import com.animechat.ai.gp.R;
 
@@ -26,7 +26,7 @@ public final class AdDialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final AdBarBinding2 adBar;
+    public final AdBarMiniBinding adBar;
 
     @NonNull
     public final AppCompatImageView bg;
@@ -67,7 +67,7 @@ public final class AdDialogBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView txtInfo;
 
-    private AdDialogBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding2 adBar,
+    private AdDialogBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarMiniBinding adBar,
                             @NonNull AppCompatImageView bg, @NonNull AppCompatImageView btnBg,
                             @NonNull AppCompatButton btnClose, @NonNull LinearLayout btnGroup,
                             @NonNull ConstraintLayout btnNo, @NonNull ConstraintLayout btnYes,
@@ -117,7 +117,7 @@ public final class AdDialogBinding implements ViewBinding {
         if (adBar != null) {
             // The bar's own binding is built before any other view is checked, so it is created
             // even when a later lookup then fails.
-            AdBarBinding2 adBarBinding = AdBarBinding2.bind(adBar);
+            AdBarMiniBinding adBarBinding = AdBarMiniBinding.bind(adBar);
             resId = R.id.bg;
             AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, resId);
             if (bg != null) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
-import app.ui.widget.AdBarBinding3;
+import app.ui.widget.AdBarBinding;
 import app.ui.util.BindingViewFinder;
 
 /**
@@ -20,12 +20,12 @@ public final class AdPageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdBarBinding3 adBar;
+  public final AdBarBinding adBar;
 
   @NonNull
   public final LinearLayout pageRoot;
 
-  private AdPageBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding3 adBar,
+  private AdPageBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding adBar,
       @NonNull LinearLayout pageRoot) {
     this.rootView = rootView;
     this.adBar = adBar;
@@ -49,7 +49,7 @@ public final class AdPageBinding implements ViewBinding {
       if (adBar == null) {
         break missingId;
       }
-      AdBarBinding3 binding_adBar = AdBarBinding3.bind(adBar);
+      AdBarBinding binding_adBar = AdBarBinding.bind(adBar);
 
       id = R.id.pageRoot;
       LinearLayout pageRoot = BindingViewFinder.findChildViewById(rootView, R.id.pageRoot);

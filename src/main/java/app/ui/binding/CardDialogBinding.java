@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.animechat.ai.gp.R;
 
 import app.ui.util.BindingViewFinder;
-import app.ui.widget.AdBarBinding2;
+import app.ui.widget.AdBarMiniBinding;
 
 /**
  * Typed references for a two-button card dialog layout. There is no inflate method, so the caller
@@ -22,7 +22,7 @@ import app.ui.widget.AdBarBinding2;
  */
 public final class CardDialogBinding implements ViewBinding {
   @NonNull
-  public final AdBarBinding2 adBar;
+  public final AdBarMiniBinding adBar;
 
   @NonNull
   public final AppCompatImageView bg;
@@ -69,7 +69,7 @@ public final class CardDialogBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtTitle;
 
-  private CardDialogBinding(@NonNull ConstraintLayout rootLayout, @NonNull AdBarBinding2 adBar,
+  private CardDialogBinding(@NonNull ConstraintLayout rootLayout, @NonNull AdBarMiniBinding adBar,
       @NonNull AppCompatImageView bg, @NonNull AppCompatImageView btnBg,
       @NonNull AppCompatButton btnClose, @NonNull LinearLayout btnGroup,
       @NonNull ConstraintLayout btnNo, @NonNull ConstraintLayout btnYes,
@@ -118,7 +118,7 @@ public final class CardDialogBinding implements ViewBinding {
       }
       // The included adBar layout is bound through its own binding class only after its root is
       // found.
-      AdBarBinding2 adBar = AdBarBinding2.bind(adBarView);
+      AdBarMiniBinding adBar = AdBarMiniBinding.bind(adBarView);
 
       id = R.id.bg;
       // A view found under this ID with a different type throws ClassCastException, not the

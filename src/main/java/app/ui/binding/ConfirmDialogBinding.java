@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.animechat.ai.gp.R;
 
 import app.ui.util.BindingViewFinder;
-import app.ui.widget.AdBarBinding2;
+import app.ui.widget.AdBarMiniBinding;
 
 /**
  * Typed references to the views of the confirm dialog. Instances are built only through bind, and
@@ -24,7 +24,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdBarBinding2 adBar;
+  public final AdBarMiniBinding adBar;
 
   @NonNull
   public final AppCompatImageView bg;
@@ -76,7 +76,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtTitle;
 
-  private ConfirmDialogBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding2 adBar,
+  private ConfirmDialogBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarMiniBinding adBar,
       @NonNull AppCompatImageView bg, @NonNull AppCompatImageView btnBg,
       @NonNull AppCompatButton btnClose, @NonNull LinearLayout btnGroup,
       @NonNull ConstraintLayout btnNo, @NonNull ConstraintLayout btnYes,
@@ -124,7 +124,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
       }
       // The ad bar is an included layout bound through its own binding, which may throw for its
       // own missing children.
-      AdBarBinding2 binding_adBar = AdBarBinding2.bind(adBar);
+      AdBarMiniBinding binding_adBar = AdBarMiniBinding.bind(adBar);
 
       id = R.id.bg;
       AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, id);

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
-import app.ui.widget.AdBarBinding3;
+import app.ui.widget.AdBarBinding;
 import app.ui.util.BindingViewFinder;
 
 /**
@@ -27,7 +27,7 @@ public final class DailyRewardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdBarBinding3 adBar;
+  public final AdBarBinding adBar;
 
   @NonNull
   public final AppCompatImageButton btnBack;
@@ -59,7 +59,7 @@ public final class DailyRewardBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtTitle;
 
-  private DailyRewardBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding3 adBar,
+  private DailyRewardBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding adBar,
       @NonNull AppCompatImageButton btnBack, @NonNull AppCompatImageButton btnConfirm,
       @NonNull LinearLayout centerGroup, @NonNull ImageView imageView5, @NonNull View loadingAnim,
       @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout root,
@@ -115,7 +115,7 @@ public final class DailyRewardBinding implements ViewBinding {
       if (adBar == null) {
         break missingId;
       }
-      AdBarBinding3 binding_adBar = AdBarBinding3.bind(adBar);
+      AdBarBinding binding_adBar = AdBarBinding.bind(adBar);
 
       id = R.id.btnBack;
       AppCompatImageButton btnBack = BindingViewFinder.findChildViewById(rootView, R.id.btnBack);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.animechat.ai.gp.R;
 
 import app.ui.util.BindingViewFinder;
-import app.ui.widget.AdBarBinding2;
+import app.ui.widget.AdBarMiniBinding;
 
 /**
  * Binds a character card. adBar is held as a nested binding rather than a view, and layout is the
@@ -25,7 +25,7 @@ public final class GirlCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdBarBinding2 adLayout;
+  public final AdBarMiniBinding adLayout;
 
   @NonNull
   public final AppCompatImageView bg;
@@ -69,7 +69,7 @@ public final class GirlCardBinding implements ViewBinding {
   @NonNull
   public final TextView txtName;
 
-  private GirlCardBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding2 adBar,
+  private GirlCardBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarMiniBinding adBar,
       @NonNull AppCompatImageView bg, @NonNull AppCompatImageView bg2,
       @NonNull AppCompatImageView btnBg, @NonNull ConstraintLayout btnYes,
       @NonNull AppCompatImageView cardRect, @NonNull CardView cardRoot,
@@ -107,15 +107,15 @@ public final class GirlCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adBar;
-      // The ad bar is fetched as a plain View with no cast, so its type is left for AdBarBinding2
-      // to handle.
+      // The ad bar is fetched as a plain View with no cast, so its type is left for
+      // AdBarMiniBinding to handle.
       View adBar = BindingViewFinder.findChildViewById(rootView, id);
       if (adBar == null) {
         break missingId;
       }
       // The nested bind runs before any remaining lookup. Anything it throws therefore surfaces
       // before a missing view further down could be reported.
-      AdBarBinding2 binding_adBar = AdBarBinding2.bind(adBar);
+      AdBarMiniBinding binding_adBar = AdBarMiniBinding.bind(adBar);
 
       id = R.id.bg;
       AppCompatImageView bg = BindingViewFinder.findChildViewById(rootView, id);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
-import app.ui.widget.AdBarBinding3;
+import app.ui.widget.AdBarBinding;
 import app.ui.util.BindingViewFinder;
 
 /**
@@ -27,7 +27,7 @@ public final class GirlDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdBarBinding3 adBar;
+  public final AdBarBinding adBar;
 
   @NonNull
   public final AppCompatImageView background;
@@ -56,7 +56,7 @@ public final class GirlDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout titleBar;
 
-  private GirlDetailBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding3 adBar,
+  private GirlDetailBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding adBar,
       @NonNull AppCompatImageView background, @NonNull AppCompatImageView bottomEdge,
       @NonNull ImageButton btnBack, @NonNull FragmentContainerView fragmentContainerView,
       @NonNull AppCompatImageView imageView14, @NonNull LinearLayout listContainer,
@@ -111,7 +111,7 @@ public final class GirlDetailBinding implements ViewBinding {
       if (adBar == null) {
         break missingId;
       }
-      AdBarBinding3 binding_adBar = AdBarBinding3.bind(adBar);
+      AdBarBinding binding_adBar = AdBarBinding.bind(adBar);
 
       // The field background is found by R.id.bg, so a missing view is reported as bg.
       id = R.id.bg;

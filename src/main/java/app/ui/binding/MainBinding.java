@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.animechat.ai.gp.R;
 import com.google.android.material.tabs.TabLayout;
-import app.ui.widget.AdBarBinding3;
+import app.ui.widget.AdBarBinding;
 import app.ui.util.BindingViewFinder;
 
 /**
@@ -25,7 +25,7 @@ public final class MainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AdBarBinding3 adBar;
+  public final AdBarBinding adBar;
 
   @NonNull
   public final AppCompatImageView background;
@@ -45,7 +45,7 @@ public final class MainBinding implements ViewBinding {
   @NonNull
   public final FrameLayout pageRoot;
 
-  private MainBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding3 adBar,
+  private MainBinding(@NonNull ConstraintLayout rootView, @NonNull AdBarBinding adBar,
       @NonNull AppCompatImageView background, @NonNull FrameLayout frameLayout,
       @NonNull FrameLayout imageView18, @NonNull ConstraintLayout rootLayout,
       @NonNull TabLayout mainTab, @NonNull FrameLayout pageRoot) {
@@ -95,7 +95,7 @@ public final class MainBinding implements ViewBinding {
       if (adBar == null) {
         break missingId;
       }
-      AdBarBinding3 binding_adBar = AdBarBinding3.bind(adBar);
+      AdBarBinding binding_adBar = AdBarBinding.bind(adBar);
 
       // The field background is found by R.id.bg, so a missing view is reported as bg.
       id = R.id.bg;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.animechat.ai.gp.R;
 
 import app.ui.util.BindingViewFinder;
-import app.ui.widget.AdBarBinding3;
+import app.ui.widget.AdBarBinding;
 
 /**
  * Holds typed references to the views in R.layout.activity_select_language. bind fills every
@@ -23,7 +23,7 @@ import app.ui.widget.AdBarBinding3;
  */
 public final class SelectLanguageBinding implements ViewBinding {
   @NonNull
-  public final AdBarBinding3 adBar;
+  public final AdBarBinding adBar;
 
   @NonNull
   public final AppCompatImageButton btnBack;
@@ -41,7 +41,7 @@ public final class SelectLanguageBinding implements ViewBinding {
   public final AppCompatTextView txtTitle;
 
   private SelectLanguageBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull AdBarBinding3 adBar, @NonNull AppCompatImageButton btnBack,
+      @NonNull AdBarBinding adBar, @NonNull AppCompatImageButton btnBack,
       @NonNull AppCompatImageButton btnConfirm, @NonNull LinearLayout langList,
       @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout topGroup,
       @NonNull AppCompatTextView txtTitle) {
@@ -91,7 +91,7 @@ public final class SelectLanguageBinding implements ViewBinding {
         break missingId;
       }
       // The adBar view is wrapped in its own binding class only once it is known to exist.
-      AdBarBinding3 adBar = AdBarBinding3.bind(adBarView);
+      AdBarBinding adBar = AdBarBinding.bind(adBarView);
 
       id = R.id.btnBack;
       AppCompatImageButton btnBack =

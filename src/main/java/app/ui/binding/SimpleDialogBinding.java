@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.animechat.ai.gp.R;
 
 import app.ui.util.BindingViewFinder;
-import app.ui.widget.AdBarBinding2;
+import app.ui.widget.AdBarMiniBinding;
 
 /**
  * Typed references for a dialog layout. Only bind is offered, so the caller passes a view that is
@@ -21,7 +21,7 @@ import app.ui.widget.AdBarBinding2;
  */
 public final class SimpleDialogBinding implements ViewBinding {
   @NonNull
-  public final AdBarBinding2 adBar;
+  public final AdBarMiniBinding adBar;
 
   @NonNull
   public final AppCompatImageView bg;
@@ -57,7 +57,7 @@ public final class SimpleDialogBinding implements ViewBinding {
   public final AppCompatTextView txtInfo;
 
   private SimpleDialogBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull AdBarBinding2 adBar, @NonNull AppCompatImageView bg,
+      @NonNull AdBarMiniBinding adBar, @NonNull AppCompatImageView bg,
       @NonNull AppCompatButton btnClose, @NonNull LinearLayout btnGroup,
       @NonNull ConstraintLayout btnYes, @NonNull AppCompatImageView cardBgShadow,
       @NonNull AppCompatImageView cardRect, @NonNull AppCompatImageView imgTitle,
@@ -96,7 +96,7 @@ public final class SimpleDialogBinding implements ViewBinding {
         break missingId;
       }
       // The adBar view is bound through its own binding class only after it is found.
-      AdBarBinding2 adBar = AdBarBinding2.bind(adBarView);
+      AdBarMiniBinding adBar = AdBarMiniBinding.bind(adBarView);
 
       id = R.id.bg;
       // A view with a matching ID but another type throws ClassCastException, not the missing-view

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.animechat.ai.gp.R;
 
 import app.ui.util.BindingViewFinder;
-import app.ui.widget.AdBarBinding;
+import app.ui.widget.LoadingAnimBinding;
 
 /**
  * Holds typed references to the views in R.layout.activity_splash, looked up once in bind. Every
@@ -37,7 +37,7 @@ public final class SplashBinding implements ViewBinding {
   public final AppCompatImageView imgMain;
 
   @NonNull
-  public final AdBarBinding loadingAnim;
+  public final LoadingAnimBinding loadingAnim;
 
   @NonNull
   private final ConstraintLayout rootLayout;
@@ -48,7 +48,7 @@ public final class SplashBinding implements ViewBinding {
   private SplashBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView imageView13,
       @NonNull AppCompatImageView imageView15, @NonNull AppCompatImageView imageView16,
-      @NonNull AppCompatImageView imgMain, @NonNull AdBarBinding loadingAnim,
+      @NonNull AppCompatImageView imgMain, @NonNull LoadingAnimBinding loadingAnim,
       @NonNull ConstraintLayout containerLayout, @NonNull AppCompatTextView txtDebug) {
     this.rootLayout = rootLayout;
     this.constraintLayout = constraintLayout;
@@ -136,7 +136,7 @@ public final class SplashBinding implements ViewBinding {
         break missingId;
       }
       // loadingAnim is bound through its own binding class, and only after its root view is found.
-      AdBarBinding loadingAnim = AdBarBinding.bind(loadingAnimView);
+      LoadingAnimBinding loadingAnim = LoadingAnimBinding.bind(loadingAnimView);
 
       // The root needs no lookup and cannot be missing, but rootView must be a ConstraintLayout.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding of the included small ad bar (R.layout.widget_ad_bar_mini): a frame that a native ad is
  * put into, so adView and adContainer are the root itself.
  */
-public final class AdBarBinding2 implements ViewBinding {
+public final class AdBarMiniBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -20,7 +20,7 @@ public final class AdBarBinding2 implements ViewBinding {
   @NonNull
   public final FrameLayout adContainer;
 
-  private AdBarBinding2(@NonNull FrameLayout rootView, @NonNull FrameLayout adView,
+  private AdBarMiniBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adView,
       @NonNull FrameLayout adContainer) {
     this.rootView = rootView;
     this.adView = adView;
@@ -34,10 +34,11 @@ public final class AdBarBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static AdBarBinding2 bind(@NonNull View rootView) {
+  public static AdBarMiniBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new AdBarBinding2((FrameLayout) rootView, (FrameLayout) rootView, (FrameLayout) rootView);
+    return new AdBarMiniBinding((FrameLayout) rootView, (FrameLayout) rootView,
+        (FrameLayout) rootView);
   }
 }

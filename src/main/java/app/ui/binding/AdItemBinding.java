@@ -31,17 +31,17 @@ public final class AdItemBinding implements ViewBinding {
      * Argument order differs from field order. bind passes the root view twice: once as root and
      * once as contentLayout.
      */
-    private AdItemBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, CardView cardView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, View view, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView2) {
-        this.root = constraintLayout;
-        this.adFlag = appCompatTextView;
-        this.photoFrame = cardView;
-        this.coverView = appCompatImageView;
-        this.imgPhoto = appCompatImageView2;
-        this.loadingView = view;
-        this.contentLayout = constraintLayout2;
-        this.tapGroup = constraintLayout3;
-        this.txtBg = appCompatImageView3;
-        this.txtLabel = appCompatTextView2;
+    private AdItemBinding(ConstraintLayout rootView, AppCompatTextView adFlag, CardView photoFrame, AppCompatImageView coverView, AppCompatImageView imgPhoto, View loadingView, ConstraintLayout contentLayout, ConstraintLayout tapGroup, AppCompatImageView txtBg, AppCompatTextView txtLabel) {
+        this.root = rootView;
+        this.adFlag = adFlag;
+        this.photoFrame = photoFrame;
+        this.coverView = coverView;
+        this.imgPhoto = imgPhoto;
+        this.loadingView = loadingView;
+        this.contentLayout = contentLayout;
+        this.tapGroup = tapGroup;
+        this.txtBg = txtBg;
+        this.txtLabel = txtLabel;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -51,41 +51,41 @@ public final class AdItemBinding implements ViewBinding {
 
     /**
      * Looks up each required child in a fixed order and stops at the first one that comes back
-     * null. i is reassigned just before every lookup, so the exception names the id that failed
+     * null. id is reassigned just before every lookup, so the exception names the id that failed
      * rather than the last one found.
      */
     public static AdItemBinding bind(View view) {
         // ad_flag is resolved through the imported R class, while every later id uses the fully
         // qualified R class. Changing the import changes which ad_flag id is looked up.
-        int i = R.id.ad_flag;
-        AppCompatTextView appCompatTextView = BindingViewFinder.findChildViewById(view, R.id.ad_flag);
-        if (appCompatTextView != null) {
-            i = com.animechat.ai.gp.R.id.cardImg;
-            CardView cardView = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.cardImg);
-            if (cardView != null) {
-                i = com.animechat.ai.gp.R.id.cardRect;
-                AppCompatImageView appCompatImageView = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.cardRect);
-                if (appCompatImageView != null) {
-                    i = com.animechat.ai.gp.R.id.chatImg;
-                    AppCompatImageView appCompatImageView2 = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.chatImg);
-                    if (appCompatImageView2 != null) {
-                        i = com.animechat.ai.gp.R.id.loadingAnim;
+        int id = R.id.ad_flag;
+        AppCompatTextView adFlag = BindingViewFinder.findChildViewById(view, R.id.ad_flag);
+        if (adFlag != null) {
+            id = com.animechat.ai.gp.R.id.cardImg;
+            CardView photoFrame = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.cardImg);
+            if (photoFrame != null) {
+                id = com.animechat.ai.gp.R.id.cardRect;
+                AppCompatImageView coverView = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.cardRect);
+                if (coverView != null) {
+                    id = com.animechat.ai.gp.R.id.chatImg;
+                    AppCompatImageView imgPhoto = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.chatImg);
+                    if (imgPhoto != null) {
+                        id = com.animechat.ai.gp.R.id.loadingAnim;
                         View loadingAnimView = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.loadingAnim);
                         if (loadingAnimView != null) {
                             // The root itself serves as contentLayout, so no lookup is made for
                             // it. A root that is not a ConstraintLayout fails here with
                             // ClassCastException, not the missing-view exception.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            i = com.animechat.ai.gp.R.id.tapGroup;
-                            ConstraintLayout constraintLayout2 = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.tapGroup);
-                            if (constraintLayout2 != null) {
-                                i = com.animechat.ai.gp.R.id.txtBg;
-                                AppCompatImageView appCompatImageView3 = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.txtBg);
-                                if (appCompatImageView3 != null) {
-                                    i = com.animechat.ai.gp.R.id.txt_label;
-                                    AppCompatTextView appCompatTextView2 = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.txt_label);
-                                    if (appCompatTextView2 != null) {
-                                        return new AdItemBinding(constraintLayout, appCompatTextView, cardView, appCompatImageView, appCompatImageView2, loadingAnimView, constraintLayout, constraintLayout2, appCompatImageView3, appCompatTextView2);
+                            ConstraintLayout contentLayout = (ConstraintLayout) view;
+                            id = com.animechat.ai.gp.R.id.tapGroup;
+                            ConstraintLayout tapGroup = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.tapGroup);
+                            if (tapGroup != null) {
+                                id = com.animechat.ai.gp.R.id.txtBg;
+                                AppCompatImageView txtBg = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.txtBg);
+                                if (txtBg != null) {
+                                    id = com.animechat.ai.gp.R.id.txt_label;
+                                    AppCompatTextView txtLabel = BindingViewFinder.findChildViewById(view, com.animechat.ai.gp.R.id.txt_label);
+                                    if (txtLabel != null) {
+                                        return new AdItemBinding(contentLayout, adFlag, photoFrame, coverView, imgPhoto, loadingAnimView, contentLayout, tapGroup, txtBg, txtLabel);
                                     }
                                 }
                             }
@@ -94,7 +94,7 @@ public final class AdItemBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null; i still holds that lookup's id.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reached only when a lookup returned null; id still holds that lookup's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

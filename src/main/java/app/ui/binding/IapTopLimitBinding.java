@@ -25,14 +25,14 @@ public final class IapTopLimitBinding implements ViewBinding {
     public final TextView topIapInfo3;
     public final TextView topIapTitle;
 
-    private IapTopLimitBinding(LinearLayout linearLayout, Button button, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        this.root = linearLayout;
-        this.btnTopLimit = button;
-        this.iapLayout = linearLayout2;
-        this.topIapInfo1 = textView;
-        this.topIapInfo2 = textView2;
-        this.topIapInfo3 = textView3;
-        this.topIapTitle = textView4;
+    private IapTopLimitBinding(LinearLayout rootView, Button btnTopLimit, LinearLayout iapLayout, TextView topIapInfo1, TextView topIapInfo2, TextView topIapInfo3, TextView topIapTitle) {
+        this.root = rootView;
+        this.btnTopLimit = btnTopLimit;
+        this.iapLayout = iapLayout;
+        this.topIapInfo1 = topIapInfo1;
+        this.topIapInfo2 = topIapInfo2;
+        this.topIapInfo3 = topIapInfo3;
+        this.topIapTitle = topIapTitle;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -49,45 +49,45 @@ public final class IapTopLimitBinding implements ViewBinding {
     }
 
     /**
-     * viewGroup is only used for layout params; attachToParent is always false and adding happens
-     * manually when z is true. With z true, viewGroup must be non-null or addView throws
+     * viewGroup is only used for layout params; the view is inflated unattached and added manually
+     * when attachToParent is true. Then viewGroup must be non-null or addView throws
      * NullPointerException.
      */
-    public static IapTopLimitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.widget_chat_list_pro, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static IapTopLimitBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.widget_chat_list_pro, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * Stops at the first missing child. i is set before each lookup so the message names that id.
+     * Stops at the first missing child. id is set before each lookup so the message names that id.
      */
     public static IapTopLimitBinding bind(View view) {
-        int i = R.id.btnTopLimit;
-        Button button = BindingViewFinder.findChildViewById(view, R.id.btnTopLimit);
-        if (button != null) {
+        int id = R.id.btnTopLimit;
+        Button btnTopLimit = BindingViewFinder.findChildViewById(view, R.id.btnTopLimit);
+        if (btnTopLimit != null) {
             // The root is reused as iapLayout instead of being looked up by id.
-            LinearLayout linearLayout = (LinearLayout) view;
-            i = R.id.top_iap_info1;
-            TextView textView = BindingViewFinder.findChildViewById(view, R.id.top_iap_info1);
-            if (textView != null) {
-                i = R.id.top_iap_info2;
-                TextView textView2 = BindingViewFinder.findChildViewById(view, R.id.top_iap_info2);
-                if (textView2 != null) {
-                    i = R.id.top_iap_info3;
-                    TextView textView3 = BindingViewFinder.findChildViewById(view, R.id.top_iap_info3);
-                    if (textView3 != null) {
-                        i = R.id.top_iap_title;
-                        TextView textView4 = BindingViewFinder.findChildViewById(view, R.id.top_iap_title);
-                        if (textView4 != null) {
-                            return new IapTopLimitBinding(linearLayout, button, linearLayout, textView, textView2, textView3, textView4);
+            LinearLayout iapLayout = (LinearLayout) view;
+            id = R.id.top_iap_info1;
+            TextView topIapInfo1 = BindingViewFinder.findChildViewById(view, R.id.top_iap_info1);
+            if (topIapInfo1 != null) {
+                id = R.id.top_iap_info2;
+                TextView topIapInfo2 = BindingViewFinder.findChildViewById(view, R.id.top_iap_info2);
+                if (topIapInfo2 != null) {
+                    id = R.id.top_iap_info3;
+                    TextView topIapInfo3 = BindingViewFinder.findChildViewById(view, R.id.top_iap_info3);
+                    if (topIapInfo3 != null) {
+                        id = R.id.top_iap_title;
+                        TextView topIapTitle = BindingViewFinder.findChildViewById(view, R.id.top_iap_title);
+                        if (topIapTitle != null) {
+                            return new IapTopLimitBinding(iapLayout, btnTopLimit, iapLayout, topIapInfo1, topIapInfo2, topIapInfo3, topIapTitle);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

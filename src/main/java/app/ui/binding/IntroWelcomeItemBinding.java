@@ -24,13 +24,13 @@ public final class IntroWelcomeItemBinding implements ViewBinding {
     public final AppCompatImageView imgPlace;
     private final ConstraintLayout root;
 
-    private IntroWelcomeItemBinding(ConstraintLayout constraintLayout, CardView cardView, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3) {
-        this.root = constraintLayout;
-        this.cardImg = cardView;
-        this.contentLayout = constraintLayout2;
-        this.imgGen = appCompatImageView;
-        this.imgGenMask = appCompatImageView2;
-        this.imgPlace = appCompatImageView3;
+    private IntroWelcomeItemBinding(ConstraintLayout rootView, CardView cardImg, ConstraintLayout contentLayout, AppCompatImageView imgGen, AppCompatImageView imgGenMask, AppCompatImageView imgPlace) {
+        this.root = rootView;
+        this.cardImg = cardImg;
+        this.contentLayout = contentLayout;
+        this.imgGen = imgGen;
+        this.imgGenMask = imgGenMask;
+        this.imgPlace = imgPlace;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -40,41 +40,41 @@ public final class IntroWelcomeItemBinding implements ViewBinding {
 
     /**
      * Only this three-argument form exists. The view is inflated unattached and added to viewGroup
-     * only when z is true, so viewGroup must be non-null in that case.
+     * only when attachToParent is true, so viewGroup must be non-null in that case.
      */
-    public static IntroWelcomeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.widget_intro_welcome_item, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static IntroWelcomeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.widget_intro_welcome_item, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * Children are checked in order, and the first missing one ends the method. i holds that
+     * Children are checked in order, and the first missing one ends the method. id holds that
      * child's id for the message.
      */
     public static IntroWelcomeItemBinding bind(View view) {
         // The card id here is card_img, not the cardImg used in AdItemBinding. Each binding uses
         // the id spelled in its own layout.
-        int i = R.id.card_img;
-        CardView cardView = BindingViewFinder.findChildViewById(view, R.id.card_img);
-        if (cardView != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = R.id.imgGen;
-            AppCompatImageView appCompatImageView = BindingViewFinder.findChildViewById(view, R.id.imgGen);
-            if (appCompatImageView != null) {
-                i = R.id.imgGenMask;
-                AppCompatImageView appCompatImageView2 = BindingViewFinder.findChildViewById(view, R.id.imgGenMask);
-                if (appCompatImageView2 != null) {
-                    i = R.id.imgPlace;
-                    AppCompatImageView appCompatImageView3 = BindingViewFinder.findChildViewById(view, R.id.imgPlace);
-                    if (appCompatImageView3 != null) {
-                        return new IntroWelcomeItemBinding(constraintLayout, cardView, constraintLayout, appCompatImageView, appCompatImageView2, appCompatImageView3);
+        int id = R.id.card_img;
+        CardView cardImg = BindingViewFinder.findChildViewById(view, R.id.card_img);
+        if (cardImg != null) {
+            ConstraintLayout contentLayout = (ConstraintLayout) view;
+            id = R.id.imgGen;
+            AppCompatImageView imgGen = BindingViewFinder.findChildViewById(view, R.id.imgGen);
+            if (imgGen != null) {
+                id = R.id.imgGenMask;
+                AppCompatImageView imgGenMask = BindingViewFinder.findChildViewById(view, R.id.imgGenMask);
+                if (imgGenMask != null) {
+                    id = R.id.imgPlace;
+                    AppCompatImageView imgPlace = BindingViewFinder.findChildViewById(view, R.id.imgPlace);
+                    if (imgPlace != null) {
+                        return new IntroWelcomeItemBinding(contentLayout, cardImg, contentLayout, imgGen, imgGenMask, imgPlace);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

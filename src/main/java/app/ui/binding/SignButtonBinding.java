@@ -21,10 +21,10 @@ public final class SignButtonBinding implements ViewBinding {
     public final AppCompatButton btnYes;
     private final ConstraintLayout root;
 
-    private SignButtonBinding(ConstraintLayout constraintLayout, ImageButton imageButton, AppCompatButton appCompatButton) {
-        this.root = constraintLayout;
-        this.btnSign = imageButton;
-        this.btnYes = appCompatButton;
+    private SignButtonBinding(ConstraintLayout rootView, ImageButton btnSign, AppCompatButton btnYes) {
+        this.root = rootView;
+        this.btnSign = btnSign;
+        this.btnYes = btnYes;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -37,32 +37,32 @@ public final class SignButtonBinding implements ViewBinding {
     }
 
     /**
-     * attachToParent is always false in the inflate call. The view is added separately when z is
-     * true, which requires a non-null viewGroup.
+     * The view is inflated unattached and added separately when attachToParent is true, which
+     * requires a non-null viewGroup.
      */
-    public static SignButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.widget_iap_btn, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static SignButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.widget_iap_btn, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * i names the id about to be looked up, so the exception reports the first missing child.
+     * id is set to each id before its lookup, so the exception reports the first missing child.
      */
     public static SignButtonBinding bind(View view) {
-        int i = R.id.btnSign;
-        ImageButton imageButton = BindingViewFinder.findChildViewById(view, R.id.btnSign);
-        if (imageButton != null) {
-            i = R.id.btn_yes;
-            AppCompatButton appCompatButton = BindingViewFinder.findChildViewById(view, R.id.btn_yes);
-            if (appCompatButton != null) {
+        int id = R.id.btnSign;
+        ImageButton btnSign = BindingViewFinder.findChildViewById(view, R.id.btnSign);
+        if (btnSign != null) {
+            id = R.id.btn_yes;
+            AppCompatButton btnYes = BindingViewFinder.findChildViewById(view, R.id.btn_yes);
+            if (btnYes != null) {
                 // The root cast runs only after both children are found. A wrong root type
                 // surfaces as ClassCastException.
-                return new SignButtonBinding((ConstraintLayout) view, imageButton, appCompatButton);
+                return new SignButtonBinding((ConstraintLayout) view, btnSign, btnYes);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -12,9 +12,9 @@ public final class TextItemBinding implements ViewBinding {
     private final AppCompatTextView root;
     public final AppCompatTextView textView;
 
-    private TextItemBinding(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        this.root = appCompatTextView;
-        this.textView = appCompatTextView2;
+    private TextItemBinding(AppCompatTextView rootView, AppCompatTextView textView) {
+        this.root = rootView;
+        this.textView = textView;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -30,7 +30,7 @@ public final class TextItemBinding implements ViewBinding {
         if (view == null) {
             throw new NullPointerException("rootView");
         }
-        AppCompatTextView appCompatTextView = (AppCompatTextView) view;
-        return new TextItemBinding(appCompatTextView, appCompatTextView);
+        AppCompatTextView textView = (AppCompatTextView) view;
+        return new TextItemBinding(textView, textView);
     }
 }

@@ -28,17 +28,17 @@ public final class TimelineItemBinding implements ViewBinding {
     private final LinearLayout root;
     public final TextView txtTime;
 
-    private TimelineItemBinding(LinearLayout linearLayout, ErrorStateBinding errorStateBinding, AdItemBinding adItemBinding, SingleTextBinding singleTextBinding, FrameLayout frameLayout, LinearLayout linearLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout3, TextView textView) {
-        this.root = linearLayout;
-        this.selfMsg = errorStateBinding;
-        this.imageMsg = adItemBinding;
-        this.textMsg = singleTextBinding;
-        this.waitingView = frameLayout;
-        this.timeGroup = linearLayout2;
-        this.lineLeft = appCompatImageView;
-        this.lineRight = appCompatImageView2;
-        this.contentLayout = linearLayout3;
-        this.txtTime = textView;
+    private TimelineItemBinding(LinearLayout rootView, ErrorStateBinding selfMsg, AdItemBinding imageMsg, SingleTextBinding textMsg, FrameLayout waitingView, LinearLayout timeGroup, AppCompatImageView lineLeft, AppCompatImageView lineRight, LinearLayout contentLayout, TextView txtTime) {
+        this.root = rootView;
+        this.selfMsg = selfMsg;
+        this.imageMsg = imageMsg;
+        this.textMsg = textMsg;
+        this.waitingView = waitingView;
+        this.timeGroup = timeGroup;
+        this.lineLeft = lineLeft;
+        this.lineRight = lineRight;
+        this.contentLayout = contentLayout;
+        this.txtTime = txtTime;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -49,45 +49,45 @@ public final class TimelineItemBinding implements ViewBinding {
     /**
      * Each included layout is bound as soon as its container is found. A child missing inside an
      * include therefore throws from the nested bind, naming that inner id, before the remaining
-     * ids here are checked. i tracks the id about to be looked up, so the final exception names
+     * ids here are checked. id tracks the id about to be looked up, so the final exception names
      * the first missing one.
      */
     public static TimelineItemBinding bind(View view) {
-        int i = R.id.itemMine;
+        int id = R.id.itemMine;
         View mineView = BindingViewFinder.findChildViewById(view, R.id.itemMine);
         if (mineView != null) {
             // itemMine is bound with ErrorStateBinding and itemOppoImg with AdItemBinding. The
             // included views must contain what those bind methods require, or the nested call
             // throws.
-            ErrorStateBinding bind = ErrorStateBinding.bind(mineView);
-            i = R.id.itemOppoImg;
+            ErrorStateBinding selfMsg = ErrorStateBinding.bind(mineView);
+            id = R.id.itemOppoImg;
             View oppoImgView = BindingViewFinder.findChildViewById(view, R.id.itemOppoImg);
             if (oppoImgView != null) {
-                AdItemBinding bind2 = AdItemBinding.bind(oppoImgView);
-                i = R.id.itemOppoMsg;
+                AdItemBinding imageMsg = AdItemBinding.bind(oppoImgView);
+                id = R.id.itemOppoMsg;
                 View oppoMsgView = BindingViewFinder.findChildViewById(view, R.id.itemOppoMsg);
                 if (oppoMsgView != null) {
-                    SingleTextBinding bind3 = SingleTextBinding.bind(oppoMsgView);
-                    i = R.id.itemOppoWaiting;
-                    FrameLayout frameLayout = BindingViewFinder.findChildViewById(view, R.id.itemOppoWaiting);
-                    if (frameLayout != null) {
-                        i = R.id.itemTimeline;
-                        LinearLayout linearLayout = BindingViewFinder.findChildViewById(view, R.id.itemTimeline);
-                        if (linearLayout != null) {
-                            i = R.id.lineLeft;
-                            AppCompatImageView appCompatImageView = BindingViewFinder.findChildViewById(view, R.id.lineLeft);
-                            if (appCompatImageView != null) {
-                                i = R.id.lineRight;
-                                AppCompatImageView appCompatImageView2 = BindingViewFinder.findChildViewById(view, R.id.lineRight);
-                                if (appCompatImageView2 != null) {
+                    SingleTextBinding textMsg = SingleTextBinding.bind(oppoMsgView);
+                    id = R.id.itemOppoWaiting;
+                    FrameLayout waitingView = BindingViewFinder.findChildViewById(view, R.id.itemOppoWaiting);
+                    if (waitingView != null) {
+                        id = R.id.itemTimeline;
+                        LinearLayout timeGroup = BindingViewFinder.findChildViewById(view, R.id.itemTimeline);
+                        if (timeGroup != null) {
+                            id = R.id.lineLeft;
+                            AppCompatImageView lineLeft = BindingViewFinder.findChildViewById(view, R.id.lineLeft);
+                            if (lineLeft != null) {
+                                id = R.id.lineRight;
+                                AppCompatImageView lineRight = BindingViewFinder.findChildViewById(view, R.id.lineRight);
+                                if (lineRight != null) {
                                     // The root is reused as contentLayout instead of being looked
                                     // up. The cast fails with ClassCastException if the root is
                                     // not a LinearLayout.
-                                    LinearLayout linearLayout2 = (LinearLayout) view;
-                                    i = R.id.txtTime;
-                                    TextView textView = BindingViewFinder.findChildViewById(view, R.id.txtTime);
-                                    if (textView != null) {
-                                        return new TimelineItemBinding(linearLayout2, bind, bind2, bind3, frameLayout, linearLayout, appCompatImageView, appCompatImageView2, linearLayout2, textView);
+                                    LinearLayout contentLayout = (LinearLayout) view;
+                                    id = R.id.txtTime;
+                                    TextView txtTime = BindingViewFinder.findChildViewById(view, R.id.txtTime);
+                                    if (txtTime != null) {
+                                        return new TimelineItemBinding(contentLayout, selfMsg, imageMsg, textMsg, waitingView, timeGroup, lineLeft, lineRight, contentLayout, txtTime);
                                     }
                                 }
                             }
@@ -97,6 +97,6 @@ public final class TimelineItemBinding implements ViewBinding {
             }
         }
         // Only reached after a null lookup at this level, not inside an include.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

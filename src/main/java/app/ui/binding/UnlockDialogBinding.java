@@ -32,18 +32,18 @@ public final class UnlockDialogBinding implements ViewBinding {
     /**
      * bind passes the same view as the first and ninth arguments.
      */
-    private UnlockDialogBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView4, CardView cardView, View view, ConstraintLayout constraintLayout3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        this.root = constraintLayout;
-        this.bg = appCompatImageView;
-        this.bgMask = appCompatImageView2;
-        this.btnBg = appCompatImageView3;
-        this.btnYes = constraintLayout2;
-        this.cardRect2 = appCompatImageView4;
-        this.cardRoot = cardView;
-        this.loadingAnim = view;
-        this.contentLayout = constraintLayout3;
-        this.txtBtnOpen = appCompatTextView;
-        this.txtBtnUnlock = appCompatTextView2;
+    private UnlockDialogBinding(ConstraintLayout rootView, AppCompatImageView bg, AppCompatImageView bgMask, AppCompatImageView btnBg, ConstraintLayout btnYes, AppCompatImageView cardRect2, CardView cardRoot, View loadingAnim, ConstraintLayout contentLayout, AppCompatTextView txtBtnOpen, AppCompatTextView txtBtnUnlock) {
+        this.root = rootView;
+        this.bg = bg;
+        this.bgMask = bgMask;
+        this.btnBg = btnBg;
+        this.btnYes = btnYes;
+        this.cardRect2 = cardRect2;
+        this.cardRoot = cardRoot;
+        this.loadingAnim = loadingAnim;
+        this.contentLayout = contentLayout;
+        this.txtBtnOpen = txtBtnOpen;
+        this.txtBtnUnlock = txtBtnUnlock;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -52,45 +52,45 @@ public final class UnlockDialogBinding implements ViewBinding {
     }
 
     /**
-     * Looks up nine children in order and throws at the first null. i is updated before each
+     * Looks up nine children in order and throws at the first null. id is updated before each
      * lookup so the message reports the missing id, not the previous one.
      */
     public static UnlockDialogBinding bind(View view) {
-        int i = R.id.bg;
-        AppCompatImageView appCompatImageView = BindingViewFinder.findChildViewById(view, R.id.bg);
-        if (appCompatImageView != null) {
-            i = R.id.bgMask;
-            AppCompatImageView appCompatImageView2 = BindingViewFinder.findChildViewById(view, R.id.bgMask);
-            if (appCompatImageView2 != null) {
-                i = R.id.btnBg;
-                AppCompatImageView appCompatImageView3 = BindingViewFinder.findChildViewById(view, R.id.btnBg);
-                if (appCompatImageView3 != null) {
+        int id = R.id.bg;
+        AppCompatImageView bg = BindingViewFinder.findChildViewById(view, R.id.bg);
+        if (bg != null) {
+            id = R.id.bgMask;
+            AppCompatImageView bgMask = BindingViewFinder.findChildViewById(view, R.id.bgMask);
+            if (bgMask != null) {
+                id = R.id.btnBg;
+                AppCompatImageView btnBg = BindingViewFinder.findChildViewById(view, R.id.btnBg);
+                if (btnBg != null) {
                     // The same btn_yes id is cast to AppCompatButton in SignButtonBinding. Each
                     // layout decides which view type sits behind it, and the cast here expects a
                     // ConstraintLayout.
-                    i = R.id.btn_yes;
-                    ConstraintLayout constraintLayout = BindingViewFinder.findChildViewById(view, R.id.btn_yes);
-                    if (constraintLayout != null) {
-                        i = R.id.cardRect2;
-                        AppCompatImageView appCompatImageView4 = BindingViewFinder.findChildViewById(view, R.id.cardRect2);
-                        if (appCompatImageView4 != null) {
-                            i = R.id.cardRoot;
-                            CardView cardView = BindingViewFinder.findChildViewById(view, R.id.cardRoot);
-                            if (cardView != null) {
-                                i = R.id.loadingAnim;
+                    id = R.id.btn_yes;
+                    ConstraintLayout btnYes = BindingViewFinder.findChildViewById(view, R.id.btn_yes);
+                    if (btnYes != null) {
+                        id = R.id.cardRect2;
+                        AppCompatImageView cardRect2 = BindingViewFinder.findChildViewById(view, R.id.cardRect2);
+                        if (cardRect2 != null) {
+                            id = R.id.cardRoot;
+                            CardView cardRoot = BindingViewFinder.findChildViewById(view, R.id.cardRoot);
+                            if (cardRoot != null) {
+                                id = R.id.loadingAnim;
                                 View loadingAnimView = BindingViewFinder.findChildViewById(view, R.id.loadingAnim);
                                 if (loadingAnimView != null) {
                                     // This cast runs only after loadingAnim is found. A root of
                                     // the wrong type raises ClassCastException, not the
                                     // missing-view exception.
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
-                                    i = R.id.txtBtnOpen;
-                                    AppCompatTextView appCompatTextView = BindingViewFinder.findChildViewById(view, R.id.txtBtnOpen);
-                                    if (appCompatTextView != null) {
-                                        i = R.id.txtBtnUnlock;
-                                        AppCompatTextView appCompatTextView2 = BindingViewFinder.findChildViewById(view, R.id.txtBtnUnlock);
-                                        if (appCompatTextView2 != null) {
-                                            return new UnlockDialogBinding(constraintLayout2, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, appCompatImageView4, cardView, loadingAnimView, constraintLayout2, appCompatTextView, appCompatTextView2);
+                                    ConstraintLayout contentLayout = (ConstraintLayout) view;
+                                    id = R.id.txtBtnOpen;
+                                    AppCompatTextView txtBtnOpen = BindingViewFinder.findChildViewById(view, R.id.txtBtnOpen);
+                                    if (txtBtnOpen != null) {
+                                        id = R.id.txtBtnUnlock;
+                                        AppCompatTextView txtBtnUnlock = BindingViewFinder.findChildViewById(view, R.id.txtBtnUnlock);
+                                        if (txtBtnUnlock != null) {
+                                            return new UnlockDialogBinding(contentLayout, bg, bgMask, btnBg, btnYes, cardRect2, cardRoot, loadingAnimView, contentLayout, txtBtnOpen, txtBtnUnlock);
                                         }
                                     }
                                 }
@@ -100,7 +100,7 @@ public final class UnlockDialogBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only after a null lookup; i holds that lookup's id.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reached only after a null lookup; id holds that lookup's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

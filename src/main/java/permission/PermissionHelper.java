@@ -14,7 +14,7 @@ import tp.ai.utils.Callback.TpAction;
 public class PermissionHelper {
     /** Asks for the notification permission (Android 13+) and runs onGranted once it is granted. */
     public static void requestPermission(ComponentActivity activity, TpAction.ActionVoid onGranted) {
-        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             onGranted.Invoke();
             return;
         }

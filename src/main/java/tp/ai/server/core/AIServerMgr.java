@@ -163,7 +163,7 @@ public class AIServerMgr {
                 try (OutputStream out = conn.getOutputStream()) {
                     out.write(body.toString().getBytes("UTF-8"));
                 }
-                if (conn.getResponseCode() == 200) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                     try (InputStream in = conn.getInputStream()) {
                         byte[] buf = new byte[4096];

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.chartboost.heliumsdk.impl.tp00O0000o0O;
 import com.chartboost.heliumsdk.impl.tp00O000Oo0;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Locale;
@@ -33,8 +32,7 @@ public class AdmobInterstitialNativeActivity extends Activity {
 		// Integer division truncates toward zero. For example, 4900 gives 5, 0 gives 1, and -100
 		// gives 1, so the text counts 5 down to 1 and never shows 0.
 		int seconds = remainingMillis / 1000 + 1;
-		String skipText = "Skip ads after " + seconds;
-		timeTextView.setText(skipText);
+		timeTextView.setText("Skip ads after " + seconds);
 	}
 
 	public static AdmobInterstitialNativeActivity getInstance() {
@@ -127,13 +125,11 @@ public class AdmobInterstitialNativeActivity extends Activity {
 	}
 
 	private void loadNativeAd(String adUnitId, String posName) {
-		NativeAdCache nativeAdCache = NativeAdCache.getInstance();
-		NativeAdCache.CachedAd cachedAd = nativeAdCache.getCachedAd(adUnitId);
+		NativeAdCache.CachedAd cachedAd = NativeAdCache.getInstance().getCachedAd(adUnitId);
 		nativeAdView = findViewById(R.id.native_root);
 		BarUtils.addMarginTopEqualStatusBarHeight(nativeAdView);
 		nativeInfoRoot = findViewById(R.id.native_info_root);
-		NativeAd admobNativeAd = cachedAd.nativeAd;
-		tp00O0000o0O.tp0000O000000o(this, nativeAdView, admobNativeAd, nativeInfoRoot, false, hasSkip);
+		tp00O0000o0O.tp0000O000000o(this, nativeAdView, cachedAd.nativeAd, nativeInfoRoot, false, hasSkip);
 		skipTextView = findViewById(R.id.txt_ad_skip);
 		timeTextView = findViewById(R.id.txt_ad_time);
 		if (hasSkip) {
@@ -143,8 +139,7 @@ public class AdmobInterstitialNativeActivity extends Activity {
 			skipTextView.setVisibility(View.VISIBLE);
 		}
 		// The starting "5" matches the first countdown value, 4900 / 1000 + 1.
-		int remaining = 5;
-		timeTextView.setText(String.format(Locale.getDefault(), "%d", remaining));
+		timeTextView.setText(String.format(Locale.getDefault(), "%d", 5));
 		if (skipTextView != null) {
 			skipTextView.setOnClickListener(v -> onSkipClicked(adUnitId, posName, v));
 		}
@@ -155,7 +150,6 @@ public class AdmobInterstitialNativeActivity extends Activity {
 	 * used.
 	 */
 	private static void onSkipClicked(String unitId, String posId, View v) {
-		NativeAdCache nativeAdCache = NativeAdCache.getInstance();
-		nativeAdCache.CloseAD(unitId, posId);
+		NativeAdCache.getInstance().CloseAD(unitId, posId);
 	}
 }

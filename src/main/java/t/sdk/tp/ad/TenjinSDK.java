@@ -64,16 +64,16 @@ public abstract class TenjinSDK {
         if (valueMicros != null) {
             LogUtils.dTag("AdImpression", "Recording ad impression for Admob");
             if (adInfo instanceof NativeAd) {
-                NativeAd temp = (NativeAd) adInfo;
+                NativeAd nativeAd = (NativeAd) adInfo;
                 ReportInfo reportInfo = new ReportInfo();
                 reportInfo.ad_unit_id = ad_unit_id;
-                reportInfo.response_id = temp.getResponseInfo().getResponseId();
+                reportInfo.response_id = nativeAd.getResponseInfo().getResponseId();
                 // On the NativeAd path valueMicros must be an AdValue, or these casts throw
                 // ClassCastException. The other AdMob path passes it through uncast.
                 reportInfo.precision_type = ((AdValue) valueMicros).getPrecisionType();
                 reportInfo.currency_code = ((AdValue) valueMicros).getCurrencyCode();
                 reportInfo.value_micros = ((AdValue) valueMicros).getValueMicros();
-                reportInfo.mediation_adapter_class_name = temp.getResponseInfo().getMediationAdapterClassName();
+                reportInfo.mediation_adapter_class_name = nativeAd.getResponseInfo().getMediationAdapterClassName();
                 tenjinSdk.eventAdImpressionAdMob(GsonUtils.toJson(reportInfo));
             } else {
                 tenjinSdk.eventAdImpressionAdMob(valueMicros, adInfo);

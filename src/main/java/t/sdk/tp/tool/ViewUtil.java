@@ -5,12 +5,12 @@ import android.view.View;
 
 public class ViewUtil {
     /** Sets the activity's layout. */
-    public static void tp0000O000000o(Activity activity, int layoutId) {
+    public static void setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
     }
 
     /** Full screen (immersive) while the activity has focus. */
-    public static void tp0000O000000o(Activity activity, boolean hasFocus) {
+    public static void setFullScreenOnFocus(Activity activity, boolean hasFocus) {
         if (!hasFocus) return;
         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -103,7 +103,7 @@ public class AdmobInterstitialNativeActivity extends Activity {
 		// hasSkip defaults to true when the extra is absent.
 		hasSkip = getIntent().getBooleanExtra("InterNativeAdHasSkip", true);
 		try {
-			ViewUtil.tp0000O000000o(this, hasSkip ? R.layout.activity_inter_native_admob : R.layout.activity_inter_native_noskip_admob);
+			ViewUtil.setContentView(this, hasSkip ? R.layout.activity_inter_native_admob : R.layout.activity_inter_native_noskip_admob);
 		} catch (Exception e) {
 			e.printStackTrace();
 			closeActivity();
@@ -121,7 +121,7 @@ public class AdmobInterstitialNativeActivity extends Activity {
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
-		ViewUtil.tp0000O000000o(this, hasFocus);
+		ViewUtil.setFullScreenOnFocus(this, hasFocus);
 	}
 
 	private void loadNativeAd(String adUnitId, String posName) {

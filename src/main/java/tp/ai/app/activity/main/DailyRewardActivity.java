@@ -23,7 +23,6 @@ import tp.ai.common.msg.impl.AdType;
 import tp.ai.common.msg.impl.NativeAdUIType;
 import tp.ai.red.ad.core.AdManager;
 import tp.ai.red.event.AnalyticsTool;
-import tp.ai.utils.Callback.TpAction;
 
 public class DailyRewardActivity extends BaseNativeAdActivity<DailyRewardBinding> {
     boolean isLoading;
@@ -43,10 +42,9 @@ public class DailyRewardActivity extends BaseNativeAdActivity<DailyRewardBinding
         if (isLoading) {
             return;
         }
-        DailyRewardActivity self = this;
         // Signing starts only from the first callback. The failure callback shows the error as a
         // toast and closes the page without signing.
-        AdManager.GetSingleton().ShowIntAll(this, this.getClass().getSimpleName(), self::doSignOrFinish, self::onAdFailed);
+        AdManager.GetSingleton().ShowIntAll(this, this.getClass().getSimpleName(), this::doSignOrFinish, this::onAdFailed);
     }
 
     private void doSignOrFinish() {
@@ -85,11 +83,10 @@ public class DailyRewardActivity extends BaseNativeAdActivity<DailyRewardBinding
         }
 
         isLoading = true;
-        DailyRewardActivity self = this;
         // The next claim starts only from inside this callback, so claims run strictly one after
         // another. For example, with DailyRewardCnt 3 there are three claims, then Sign.
-        ChatImageDialog.claimReward(1, (TpAction.Action<Boolean>) adFinish -> {
-            self.onRewardResult(cnt, adFinish);
+        ChatImageDialog.claimReward(1, adFinish -> {
+            onRewardResult(cnt, adFinish);
         });
     }
 
@@ -144,8 +141,7 @@ public class DailyRewardActivity extends BaseNativeAdActivity<DailyRewardBinding
     @Override
     protected void initViews() {
         BarUtils.setStatusBarLightMode(this, false);
-        DailyRewardActivity self = this;
-        getWindow().getDecorView().setOnApplyWindowInsetsListener(self::onApplyInsets);
+        getWindow().getDecorView().setOnApplyWindowInsetsListener(this::onApplyInsets);
         BarUtils.addMarginTopEqualStatusBarHeight(binding.root);
         // This is set before super.initViews() so the base class sees it during its own setup. The
         // MREC ad is then loaded explicitly below.
@@ -166,7 +162,6 @@ public class DailyRewardActivity extends BaseNativeAdActivity<DailyRewardBinding
 
     @Override
     protected void initListeners() {
-        DailyRewardActivity self = this;
-        binding.btnConfirm.setOnClickListener(self::onConfirmClick);
+        binding.btnConfirm.setOnClickListener(this::onConfirmClick);
     }
 }

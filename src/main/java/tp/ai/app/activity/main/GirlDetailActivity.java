@@ -57,8 +57,7 @@ public class GirlDetailActivity extends BaseFullScreenActivity<GirlDetailBinding
      * by the ad.
      */
     private void closeWithAd() {
-        GirlDetailActivity self = this;
-        TpAction.ActionVoid action= self::finishPage;
+        TpAction.ActionVoid action = this::finishPage;
         AdManager.GetSingleton().ShowIntAll(
                 ActivityUtils.getTopActivity(), "GirlDetail_Close_" + source, action, error -> GirlDetailActivity.runOnAdFailed(action, error));
     }
@@ -162,8 +161,7 @@ public class GirlDetailActivity extends BaseFullScreenActivity<GirlDetailBinding
 
     @Override
     protected void initListeners() {
-        GirlDetailActivity self = this;
-        binding.btnBack.setOnClickListener(self::onBackClick);
+        binding.btnBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View v) {

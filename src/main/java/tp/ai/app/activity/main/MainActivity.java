@@ -72,8 +72,7 @@ public class MainActivity extends BaseFullScreenActivity<MainBinding> {
         // rebuild is posted, and the loading dialog is hidden 500 ms after it.
         FragmentUtils.removeAll(this.getSupportFragmentManager());
         currentFragment = null;
-        MainActivity self = this;
-        binding.getRoot().post(self::reinitTabs);
+        binding.getRoot().post(this::reinitTabs);
     }
 
     @Override
@@ -217,14 +216,12 @@ public class MainActivity extends BaseFullScreenActivity<MainBinding> {
             mainTab.addTab(tab);
             tab.setCustomView(createTabView(i));
             tab.view.setTag(i);
-            MainActivity self = this;
-            tab.view.setOnTouchListener(self::onTabTouch);
+            tab.view.setOnTouchListener(this::onTabTouch);
         }
 
         updateTabIcons();
 
-        MainActivity self = this;
-        binding.pageRoot.post(self::selectDefaultTab);
+        binding.pageRoot.post(this::selectDefaultTab);
     }
 
     // Tab switching is handled on release; the touch is always consumed.

@@ -47,9 +47,9 @@ import tp.ai.utils.TextUtil;
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends BaseActivity<SplashBinding> {
     /**
-     * Raw list whose entries are cast to ILaunchStep and run in insertion order.
+     * Launch steps, run in insertion order.
      */
-    private ArrayList launchSteps = new ArrayList();
+    private ArrayList<ILaunchStep> launchSteps = new ArrayList<>();
     int stepIndex = 0;
     /**
      * -1 means no result is waiting.
@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
     }
 
     private void finishAfterAd() {
-        runOnUiThread(SplashActivity.this::openMainActivity);
+        runOnUiThread(this::openMainActivity);
     }
 
     private void openMainActivity() {
@@ -81,11 +81,10 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
     private void gotoIntroOrMain() {
         // Re-posts itself to the UI thread before starting any activity.
         if (!ThreadUtils.isMainThread()) {
-            runOnUiThread(SplashActivity.this::gotoIntroOrMain);
+            runOnUiThread(this::gotoIntroOrMain);
             return;
         }
-        var showInter = !AppDataMgr.GetSingletion().Prefs.hasShowIntro;
-        if (showInter) {
+        if (!AppDataMgr.GetSingletion().Prefs.hasShowIntro) {
             IntroActivity.start(this);
         } else {
             showIntAdThenMain();
@@ -93,7 +92,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
     }
 
     private void showIntAdThenMain() {
-        var action = (TpAction.ActionVoid) this::finishAfterAd;
+        TpAction.ActionVoid action = this::finishAfterAd;
         // Both callbacks run the same action, so the main screen opens on either outcome of the
         // interstitial.
         AdManager.GetSingleton().ShowIntAll(this, "AppInit", action, (f) -> invokeAction(action, f));
@@ -101,7 +100,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
 
     private void handleLanguageFlow() {
         if (!ThreadUtils.isMainThread()) {
-            runOnUiThread(SplashActivity.this::handleLanguageFlow);
+            runOnUiThread(this::handleLanguageFlow);
             return;
         }
 
@@ -184,9 +183,9 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
         }
 
         // Percent of steps finished before this one. For example, stepIndex 3 of 6 gives 50.0.
-        float progress = (float) stepIndex / (float) launchSteps.size() * 100.0F;
+        float progress = (float) stepIndex / launchSteps.size() * 100.0F;
 
-        var iSle = (ILaunchStep) launchSteps.get(stepIndex);
+        var iSle = launchSteps.get(stepIndex);
         LogUtil.d("LoadingNext DoStep:" + stepIndex + ":" + iSle.getClass().getSimpleName());
         postLoadingStatus("LoadingNext: " + iSle.getClass().getName());
         // The callback's flag decides whether to advance. False ends in an error dialog.

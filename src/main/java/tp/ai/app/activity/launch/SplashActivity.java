@@ -56,8 +56,8 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
      */
     int pendingResultCode = -1;
 
-    private void runActionIfNotNull(int stepIndex, TpAction.ActionVoid nextAction) {
-        // stepIndex receives the progress truncated to int and is not used.
+    private void runActionIfNotNull(int progress, TpAction.ActionVoid nextAction) {
+        // progress is truncated to int and is not used.
         if (nextAction != null) nextAction.Invoke();
     }
 
@@ -95,7 +95,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
         TpAction.ActionVoid action = this::finishAfterAd;
         // Both callbacks run the same action, so the main screen opens on either outcome of the
         // interstitial.
-        AdManager.GetSingleton().ShowIntAll(this, "AppInit", action, (f) -> invokeAction(action, f));
+        AdManager.GetSingleton().ShowIntAll(this, "AppInit", action, (error) -> invokeAction(action, error));
     }
 
     private void handleLanguageFlow() {
@@ -137,7 +137,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
         SelectLanguageActivity.start(this);
     }
 
-    private static void invokeAction(TpAction.ActionVoid action, String from) {
+    private static void invokeAction(TpAction.ActionVoid action, String error) {
         action.Invoke();
     }
 
@@ -185,11 +185,11 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
         // Percent of steps finished before this one. For example, stepIndex 3 of 6 gives 50.0.
         float progress = (float) stepIndex / launchSteps.size() * 100.0F;
 
-        var iSle = launchSteps.get(stepIndex);
-        LogUtil.d("LoadingNext DoStep:" + stepIndex + ":" + iSle.getClass().getSimpleName());
-        postLoadingStatus("LoadingNext: " + iSle.getClass().getName());
+        var step = launchSteps.get(stepIndex);
+        LogUtil.d("LoadingNext DoStep:" + stepIndex + ":" + step.getClass().getSimpleName());
+        postLoadingStatus("LoadingNext: " + step.getClass().getName());
         // The callback's flag decides whether to advance. False ends in an error dialog.
-        iSle.DoStep(this, (b) -> onStepDone(iSle, progress, b));
+        step.DoStep(this, (next) -> onStepDone(step, progress, next));
     }
 
     @Override

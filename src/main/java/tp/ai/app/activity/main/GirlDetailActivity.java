@@ -180,9 +180,8 @@ public class GirlDetailActivity extends BaseFullScreenActivity<GirlDetailBinding
     }
 
     private static void runDelayed(TpAction.ActionVoid action) {
-        Runnable runnable = action::Invoke;
         // The action starts 300 ms later on the UI thread.
-        ThreadUtils.runOnUiThreadDelayed(runnable, 300L);
+        ThreadUtils.runOnUiThreadDelayed(action::Invoke, 300L);
     }
 
     public static void start(int id, String source) {
@@ -220,8 +219,7 @@ public class GirlDetailActivity extends BaseFullScreenActivity<GirlDetailBinding
     }
 
     private static void runDelayedOnAdError(TpAction.ActionVoid action, String error) {
-        Runnable runnable = action::Invoke;
-        ThreadUtils.runOnUiThreadDelayed(runnable, 300L);
+        ThreadUtils.runOnUiThreadDelayed(action::Invoke, 300L);
     }
 
     private void finishPage() {
@@ -230,7 +228,7 @@ public class GirlDetailActivity extends BaseFullScreenActivity<GirlDetailBinding
         if (!isSingleView)
             ActivityCompat.finishAfterTransition(this);
         else
-            ActivityUtils.finishActivity(GirlDetailActivity.this.getClass(), RESULT_OK, R.anim.slide_out_right);
+            ActivityUtils.finishActivity(getClass(), RESULT_OK, R.anim.slide_out_right);
     }
 
     @Override

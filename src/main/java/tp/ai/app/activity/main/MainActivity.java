@@ -175,9 +175,8 @@ public class MainActivity extends BaseFullScreenActivity<MainBinding> {
     }
 
     private void switchFragment(Fragment fragment) {
-        Fragment preFra = currentFragment;
-        if (preFra != null) {
-            FragmentUtils.hide(preFra);
+        if (currentFragment != null) {
+            FragmentUtils.hide(currentFragment);
         }
 
         // A fragment is added only once and after that is shown or hidden, so its state survives
@@ -244,8 +243,7 @@ public class MainActivity extends BaseFullScreenActivity<MainBinding> {
     }
 
     private void selectTab(int index) {
-        TabLayout mainTab = binding.mainTab;
-        TabLayout.Tab tab = mainTab.getTabAt(index);
+        TabLayout.Tab tab = binding.mainTab.getTabAt(index);
         // TabLayout already marks the first added tab as selected. The null check lets the very
         // first selection through anyway, while a re-tap on the current tab does nothing.
         if (tab.isSelected() && currentFragment != null) {

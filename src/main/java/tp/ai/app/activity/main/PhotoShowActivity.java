@@ -159,8 +159,7 @@ public class PhotoShowActivity extends BaseFullScreenActivity<ActivityChatPhotoS
         Pair[] pairs = new Pair[clickViews.size()];
         for (int i = 0; i < clickViews.size(); i++) {
             var view = clickViews.get(i);
-            var pair = new Pair<View, String>(view, view.getTransitionName());
-            pairs[i] = pair;
+            pairs[i] = new Pair<View, String>(view, view.getTransitionName());
         }
         // 创建过渡动画
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pairs);

@@ -84,8 +84,7 @@ public class ChangeIconActivity extends BaseActivity<ActivityChangeIconBinding> 
 
     private void refreshSelection() {
         for (var view : iconViews) {
-            var bindIconName = (String) view.getRoot().getTag();
-            view.btnIcon.setChecked(bindIconName.equals(selectedIcon));
+            view.btnIcon.setChecked(view.getRoot().getTag().equals(selectedIcon));
         }
     }
 

@@ -62,8 +62,7 @@ public class PinCodeActivity extends BaseActivity<PinCodeBinding> {
     }
 
     private void refreshUi() {
-        var titleId = step == Step.Recheck ? R.string.pin_title_confirm : R.string.pin_title;
-        binding.txtTitle.setText(titleId);
+        binding.txtTitle.setText(step == Step.Recheck ? R.string.pin_title_confirm : R.string.pin_title);
         binding.txtInfo.setVisibility(step == Step.Valid ? View.GONE : View.VISIBLE);
         binding.btnLogout.setVisibility(step == Step.Valid ? View.VISIBLE : View.GONE);
         binding.btnBack.setVisibility(step == Step.Valid ? View.GONE : View.VISIBLE);

@@ -50,8 +50,8 @@ public class IntroActivity extends BaseFullScreenActivity<AdPageBinding> {
     };
     int pageIndex = 0;
 
-    public static void start(Activity context) {
-        ActivityUtils.startActivityForResult(context, IntroActivity.class, 600, -1, -1);
+    public static void start(Activity activity) {
+        ActivityUtils.startActivityForResult(activity, IntroActivity.class, 600, -1, -1);
     }
 
     @Override

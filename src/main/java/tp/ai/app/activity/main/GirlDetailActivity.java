@@ -194,9 +194,9 @@ public class GirlDetailActivity extends BaseFullScreenActivity<GirlDetailBinding
         action.Invoke();
     }
 
-    private static void startSharedTransition(int girlInfo, String source, List<View> views, Activity activity) {
+    private static void startSharedTransition(int girlId, String source, List<View> views, Activity activity) {
         Bundle bundle = new Bundle();
-        bundle.putInt("girlId", girlInfo);
+        bundle.putInt("girlId", girlId);
         bundle.putString("source", source);
         Pair<View, String>[] array = new Pair[views.size()];
         for (int i = 0; i < views.size(); i++) {
@@ -211,8 +211,8 @@ public class GirlDetailActivity extends BaseFullScreenActivity<GirlDetailBinding
                         .toBundle());
     }
 
-    public static void start(Activity activity, List<View> transitionViews, int girlInfo, String source) {
-        TpAction.ActionVoid action = () -> startSharedTransition(girlInfo, source, transitionViews, activity);
+    public static void start(Activity activity, List<View> transitionViews, int girlId, String source) {
+        TpAction.ActionVoid action = () -> startSharedTransition(girlId, source, transitionViews, activity);
         // Both the success path and the failure path start the transition through the same 300 ms
         // delay.
         AdManager.GetSingleton().ShowIntAll(ActivityUtils.getTopActivity(), "GirlDetail_" + source, () -> runDelayed(action), error -> runDelayedOnAdError(action, error));

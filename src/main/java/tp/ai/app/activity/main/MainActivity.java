@@ -224,8 +224,8 @@ public class MainActivity extends BaseFullScreenActivity<MainBinding> {
     }
 
     // Tab switching is handled on release; the touch is always consumed.
-    private boolean onTabTouch(View view, MotionEvent m) {
-        if (m.getAction() == MotionEvent.ACTION_UP) {
+    private boolean onTabTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             tabClickListener.onClick(view);
         }
         // Consuming the touch stops TabLayout's own click handling, so selection changes only

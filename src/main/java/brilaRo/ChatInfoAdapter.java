@@ -31,7 +31,6 @@ import tp.ai.app.msg.MsgType;
 import tp.ai.server.core.AIServerMgr;
 import tp.ai.server.model.ChatInfo;
 import tp.ai.server.model.GirlInfo;
-import tp.ai.utils.Callback.TpAction;
 import tp.ai.utils.ImageLoadUtils;
 
 /**
@@ -133,8 +132,8 @@ public class ChatInfoAdapter extends RecyclerView.Adapter {
       private void reloadImage(ChatInfo chatInfo) {
          // As in bind, the last argument is true while the photo is still locked.
          ImageLoadUtils.loadImage(chatInfo.content, this.binding.imageMsg.imgPhoto,
-               (TpAction.Action<Drawable>) drawable -> onUnlockedImageLoaded(drawable),
-               (TpAction.Action<String>) error -> onUnlockedImageLoadFailed(error),
+               drawable -> onUnlockedImageLoaded(drawable),
+               error -> onUnlockedImageLoadFailed(error),
                !GirlMgr.inst().isPhotoUnlock(chatInfo.content));
       }
 
@@ -187,8 +186,8 @@ public class ChatInfoAdapter extends RecyclerView.Adapter {
                this.binding.imageMsg.adFlag.setVisibility(View.GONE);
                // The last argument is true while the photo is still locked.
                ImageLoadUtils.loadImage(chatInfo.content, this.binding.imageMsg.imgPhoto,
-                     (TpAction.Action<Drawable>) drawable -> onImageLoaded(drawable),
-                     (TpAction.Action<String>) error -> onImageLoadFailed(error),
+                     drawable -> onImageLoaded(drawable),
+                     error -> onImageLoadFailed(error),
                      !GirlMgr.inst().isPhotoUnlock(chatInfo.content));
                this.binding.imageMsg.getRoot().setClickable(true);
                // The listener captures this row's chatInfo and is replaced on every rebind.

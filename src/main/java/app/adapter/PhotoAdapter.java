@@ -20,7 +20,6 @@ import java.util.List;
 import tp.ai.app.activity.main.PhotoShowActivity;
 import tp.ai.app.data.GirlMgr;
 import tp.ai.server.model.GirlInfo;
-import tp.ai.utils.Callback.TpAction;
 import tp.ai.utils.ImageLoadUtils;
 
 /**
@@ -100,7 +99,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
             binding.loadingAnim.setVisibility(View.VISIBLE);
 
             binding.bgMask.setVisibility(isUnlock ? View.GONE : View.VISIBLE);
-            ImageLoadUtils.loadImage(photoItem.photoId , binding.bg , (TpAction.Action<Drawable>) (Drawable d)->hideProgress(d) ,(TpAction.Action<String>) (String dummy)->hideErrorProgress(dummy) , !isUnlock);
+            ImageLoadUtils.loadImage(photoItem.photoId , binding.bg , (Drawable d)->hideProgress(d) ,(String dummy)->hideErrorProgress(dummy) , !isUnlock);
             binding.txtBtnUnlock.setVisibility(isUnlock ? View.GONE : View.VISIBLE);
             binding.txtBtnOpen.setVisibility(isUnlock ? View.VISIBLE : View.GONE);
             binding.btnYes.setOnClickListener((View v)->{onPhotoClick(isUnlock , activity , photoItem , v);});

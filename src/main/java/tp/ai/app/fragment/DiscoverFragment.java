@@ -49,7 +49,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverBinding> {
         if(tabView==null){
             return;
         }
-        TabLayout tabLayout = (TabLayout) binding.tabLayout;
+        TabLayout tabLayout = binding.tabLayout;
         int position = (int)tabView.getTag();
         TabLayout.Tab tab =tabLayout.getTabAt(position);
         if(tab.isSelected()){
@@ -108,7 +108,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverBinding> {
     private void initViewPager() {
         fragments = new Fragment[]{new DiscoverHotFragment(this),new DiscoverAllFragment(this)};
 
-        TabLayout tabLayout = (TabLayout) binding.tabLayout;
+        TabLayout tabLayout = binding.tabLayout;
         tabLayout.removeAllTabs();
 
         for (int i = 0; i < titles.length; i++) {
@@ -144,7 +144,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverBinding> {
     public View getTabView(int currentPosition) {
         View view = ViewUtils.layoutId2View(R.layout.widget_discory_tab_item);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        TextView tv_type = (TextView) view.findViewById(R.id.txt_type);
+        TextView tv_type = view.findViewById(R.id.txt_type);
         View imgIcon = view.findViewById(t.sdk.api.R.id.img_icon);
         // The icon appears only on the first tab. INVISIBLE keeps its space, so both tab layouts
         // match.
@@ -158,11 +158,11 @@ public class DiscoverFragment extends BaseFragment<DiscoverBinding> {
      * Bold for the selected tab, normal for the others.
      */
     private void RefreshTab(){
-        TabLayout tabLayout = (TabLayout) binding.tabLayout;
+        TabLayout tabLayout = binding.tabLayout;
 
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab =tabLayout.getTabAt(i);
-            TextView tv_type = (TextView) tab.view.findViewById(R.id.txt_type);
+            TextView tv_type = tab.view.findViewById(R.id.txt_type);
 
             tv_type.setTypeface(Typeface.SANS_SERIF, tab.isSelected() ?  Typeface.BOLD: Typeface.NORMAL);
         }

@@ -133,7 +133,7 @@ public class GirlCardFragment extends BaseFragment<GirlCardBinding> {
         } else {
             // Mini builds no label views. It writes every label, joined by commas, into one text
             // view (for example "a,b,c"). The view may be absent, so it is null-checked.
-            TextView label = (TextView) binding.getRoot().findViewById(R.id.txtLabel);
+            TextView label = binding.getRoot().findViewById(R.id.txtLabel);
             if(label != null) label.setText(String.join(",", labelList));
         }
 

@@ -29,14 +29,14 @@ public class GirlCardAdapter extends RecyclerView.Adapter {
     boolean loop;
     GirlCardFragment.Type cardType;
     Activity activity;
-    List extraGirls;
+    List sharedViews;
 
-    public GirlCardAdapter(Activity act , List girls, GirlCardFragment.Type type , boolean isLoop , List extraGirls) {
+    public GirlCardAdapter(Activity act , List girls, GirlCardFragment.Type type , boolean isLoop , List sharedViews) {
         this.girls = girls;
         this.cardType = type;
         this.loop = isLoop;
         this.activity = act;
-        this.extraGirls = extraGirls;
+        this.sharedViews = sharedViews;
     }
 
     protected class CardViewHolder extends RecyclerView.ViewHolder {
@@ -112,7 +112,7 @@ public class GirlCardAdapter extends RecyclerView.Adapter {
     {
         // Wraps looped positions onto the list. With 3 girls, position 7 binds girls[1]. An empty
         // list makes the modulo divide by zero.
-        holder.bind(activity, (GirlInfo) girls.get(holderPosition%girls.size()) , extraGirls , holderPosition);
+        holder.bind(activity, (GirlInfo) girls.get(holderPosition%girls.size()) , sharedViews , holderPosition);
     }
 
     public void releaseItem(CardViewHolder holder)

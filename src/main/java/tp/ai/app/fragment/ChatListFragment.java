@@ -52,9 +52,9 @@ public class ChatListFragment extends BaseFragment<ChatListBinding> {
     private void InitGirlList(){
         binding.titleBar.setTransitionName("titleBar");
 
-        List data = brilaRo.ListUtils.singletonList(binding.titleBar);
+        List sharedViews = brilaRo.ListUtils.singletonList(binding.titleBar);
 
-        GirlCardAdapter legacyGirlAdapter = new GirlCardAdapter(getActivity(), GirlMgr.inst().GetGirlList(), GirlCardFragment.Type.Mini, false, data);
+        GirlCardAdapter legacyGirlAdapter = new GirlCardAdapter(getActivity(), GirlMgr.inst().GetGirlList(), GirlCardFragment.Type.Mini, false, sharedViews);
         binding.girlList.setAdapter(legacyGirlAdapter);
         binding.girlList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
     }

@@ -36,9 +36,9 @@ public class DiscoverAllFragment extends BaseFragment<DiscoverAllBinding> {
         // Reads the parent's binding, so the parent must have inflated its views before this
         // fragment's initViews runs.
         parentFrame.binding.titleBar.setTransitionName("titleBar");
-        List data = brilaRo.ListUtils.singletonList(parentFrame.binding.titleBar);
+        List sharedViews = brilaRo.ListUtils.singletonList(parentFrame.binding.titleBar);
 
-        GirlCardAdapter hotGirlsAdapter = new GirlCardAdapter(getActivity(), GirlMgr.inst().GetGirlList(), GirlCardFragment.Type.Small, false, data);
+        GirlCardAdapter hotGirlsAdapter = new GirlCardAdapter(getActivity(), GirlMgr.inst().GetGirlList(), GirlCardFragment.Type.Small, false, sharedViews);
 
 
         binding.allList.setAdapter(hotGirlsAdapter);

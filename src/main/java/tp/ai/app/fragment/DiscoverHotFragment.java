@@ -37,11 +37,11 @@ public class DiscoverHotFragment extends BaseFragment<DiscoverHotBinding> {
 
     protected void InitPager(){
         parentFrame.binding.titleBar.setTransitionName("titleBar");
-        List data = brilaRo.ListUtils.singletonList(parentFrame.binding.titleBar);
+        List sharedViews = brilaRo.ListUtils.singletonList(parentFrame.binding.titleBar);
 
         List<GirlInfo> girlInfo = GirlMgr.inst().GetGirlList();
 
-        GirlCardAdapter hotGirlsAdapter = new GirlCardAdapter(getActivity(), girlInfo, GirlCardFragment.Type.Big, true, data);
+        GirlCardAdapter hotGirlsAdapter = new GirlCardAdapter(getActivity(), girlInfo, GirlCardFragment.Type.Big, true, sharedViews);
         binding.hotList.setAdapter(hotGirlsAdapter);
         binding.hotList.setLayoutManager(new ZoomCenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 

@@ -54,8 +54,8 @@ public class ChatListFragment extends BaseFragment<ChatListBinding> {
 
         List sharedViews = brilaRo.ListUtils.singletonList(binding.titleBar);
 
-        GirlCardAdapter legacyGirlAdapter = new GirlCardAdapter(getActivity(), GirlMgr.inst().GetGirlList(), GirlCardFragment.Type.Mini, false, sharedViews);
-        binding.girlList.setAdapter(legacyGirlAdapter);
+        GirlCardAdapter girlCardAdapter = new GirlCardAdapter(getActivity(), GirlMgr.inst().GetGirlList(), GirlCardFragment.Type.Mini, false, sharedViews);
+        binding.girlList.setAdapter(girlCardAdapter);
         binding.girlList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
     }
 

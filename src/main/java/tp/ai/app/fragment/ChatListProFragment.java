@@ -36,21 +36,21 @@ public class ChatListProFragment extends BaseFragment<IapTopLimitBinding> {
     private void InitPro(){
         // The title string must contain "[img]". Otherwise indexOf gives -1, and setSpan throws
         // for a negative start.
-        String in = getString(R.string.chat_list_pro_title);
+        String title = getString(R.string.chat_list_pro_title);
 
-        SpannableStringBuilder builder = new  SpannableStringBuilder(in);
+        SpannableStringBuilder builder = new  SpannableStringBuilder(title);
         Drawable drawable = ResourceUtils.getDrawable(R.drawable.normal_im_pro01);
 
         // Without bounds the ImageSpan would draw the drawable at zero size.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
 
-        String span = "[img]";
-        int imgStart = in.indexOf(span);
+        String placeholder = "[img]";
+        int imgStart = title.indexOf(placeholder);
 
 
         // Covers exactly the five characters of "[img]" with the icon, aligned to the text
         // baseline.
-        builder.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), imgStart, imgStart+span.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), imgStart, imgStart+placeholder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         binding.topIapTitle.setText(builder, TextView.BufferType.SPANNABLE);
 

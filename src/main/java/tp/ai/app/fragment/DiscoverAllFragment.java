@@ -38,10 +38,10 @@ public class DiscoverAllFragment extends BaseFragment<DiscoverAllBinding> {
         parentFrame.binding.titleBar.setTransitionName("titleBar");
         List sharedViews = brilaRo.ListUtils.singletonList(parentFrame.binding.titleBar);
 
-        GirlCardAdapter hotGirlsAdapter = new GirlCardAdapter(getActivity(), GirlMgr.inst().GetGirlList(), GirlCardFragment.Type.Small, false, sharedViews);
+        GirlCardAdapter allGirlsAdapter = new GirlCardAdapter(getActivity(), GirlMgr.inst().GetGirlList(), GirlCardFragment.Type.Small, false, sharedViews);
 
 
-        binding.allList.setAdapter(hotGirlsAdapter);
+        binding.allList.setAdapter(allGirlsAdapter);
         binding.allList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
         // Posted so the reset to the top runs after the first layout pass.

@@ -39,9 +39,9 @@ public class DiscoverHotFragment extends BaseFragment<DiscoverHotBinding> {
         parentFrame.binding.titleBar.setTransitionName("titleBar");
         List sharedViews = brilaRo.ListUtils.singletonList(parentFrame.binding.titleBar);
 
-        List<GirlInfo> girlInfo = GirlMgr.inst().GetGirlList();
+        List<GirlInfo> girls = GirlMgr.inst().GetGirlList();
 
-        GirlCardAdapter hotGirlsAdapter = new GirlCardAdapter(getActivity(), girlInfo, GirlCardFragment.Type.Big, true, sharedViews);
+        GirlCardAdapter hotGirlsAdapter = new GirlCardAdapter(getActivity(), girls, GirlCardFragment.Type.Big, true, sharedViews);
         binding.hotList.setAdapter(hotGirlsAdapter);
         binding.hotList.setLayoutManager(new ZoomCenterLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
@@ -52,7 +52,7 @@ public class DiscoverHotFragment extends BaseFragment<DiscoverHotBinding> {
         binding.hotList.setAlpha(0.0f);
         binding.hotList.post(()->{
             // A multiple of the girl count: e.g. 8 girls give 80000, and an empty list gives 0.
-            int pos = girlInfo.size()*10000;
+            int pos = girls.size()*10000;
             binding.hotList.scrollToPosition(pos);
 
             // Before the first layout there may be no child. Then only the plain scroll above

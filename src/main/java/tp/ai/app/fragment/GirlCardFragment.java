@@ -96,24 +96,24 @@ public class GirlCardFragment extends BaseFragment<GirlCardBinding> {
             for (int ii = 0; ii < labelList.size() && ii <= 2; ii++) {
                 String label = labelList.get(ii);
                 final int marginDp;
-                final int cardId;
+                final int labelLayoutId;
                 switch (uiType) {
                     case Full:
                     case Big:
                         marginDp = 10;
-                        cardId = R.layout.widget_girl_label;
+                        labelLayoutId = R.layout.widget_girl_label;
                         break;
                     case Small:
                         marginDp = 3;
-                        cardId = R.layout.widget_girl_label_small;
+                        labelLayoutId = R.layout.widget_girl_label_small;
                         break;
                     // Mini is handled in the else branch, so this case is not reached.
                     default:
                         marginDp = 0;
-                        cardId = -1;
+                        labelLayoutId = -1;
                         break;
                 }
-                TextItemBinding textBinding = TextItemBinding.bind(ViewUtils.layoutId2View(cardId));
+                TextItemBinding textBinding = TextItemBinding.bind(ViewUtils.layoutId2View(labelLayoutId));
                 textBinding.textView.setText(label);
                 // Keep any TableRow params the inflated label already has. Otherwise fall back to
                 // wrap-content on both axes.

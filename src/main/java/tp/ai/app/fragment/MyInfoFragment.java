@@ -67,7 +67,7 @@ public class MyInfoFragment extends BaseFragment<MineFragmentBinding> {
     }
 
     private void OnClick(Type type) {
-        TpAction.ActionVoid av = () -> {
+        TpAction.ActionVoid action = () -> {
             switch (type) {
                 case LANGUAGE:
                     SelectLanguageActivity.start(getActivity());
@@ -108,7 +108,7 @@ public class MyInfoFragment extends BaseFragment<MineFragmentBinding> {
         };
         // Every item action waits for ShowIntAll. It is passed in as the callback, and the
         // string-taking callback runs it as well.
-        AdManager.GetSingleton().ShowIntAll(getActivity(), "MyInfo_Click_" + type.name(), av, (s) -> av.Invoke());
+        AdManager.GetSingleton().ShowIntAll(getActivity(), "MyInfo_Click_" + type.name(), action, (s) -> action.Invoke());
     }
 
     List<MyInfoAdapter.MyInfoItem> settingList = new ArrayList<>();

@@ -32,9 +32,9 @@ public class GirlPhotoLibraryFragment extends BaseFragment<GirlPhotoLibraryBindi
     final int[] titles = {R.string.girl_photo_library_page_main, R.string.girl_photo_library_page_hot};
     private final View.OnClickListener mTabOnClickListener = view -> SelectTag(view);
     private void RefreshTab() {
-        TabLayout bgImgBarTabLayout = binding.imgTabBar;
-        for (int i = 0; i < bgImgBarTabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = bgImgBarTabLayout.getTabAt(i);
+        TabLayout tabLayout = binding.imgTabBar;
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             TextView selectText = tab.view.findViewById(R.id.txt_type);
             selectText.setTypeface(Typeface.SANS_SERIF,
                     tab.isSelected() ? Typeface.BOLD : Typeface.NORMAL);
@@ -42,11 +42,11 @@ public class GirlPhotoLibraryFragment extends BaseFragment<GirlPhotoLibraryBindi
     }
     private void SelectTag(View v) {
         if(v == null) return;
-        final TabLayout bgImgBarTabLayout = binding.imgTabBar;
+        final TabLayout tabLayout = binding.imgTabBar;
         // The tag is the tab index set in initViewPager. Index 0 uses the main images, and any
         // other index uses the hot images.
         int nowTag = (int)v.getTag();
-        final TabLayout.Tab nowTab = bgImgBarTabLayout.getTabAt(nowTag);
+        final TabLayout.Tab nowTab = tabLayout.getTabAt(nowTag);
         // Tapping the tab that is already selected does nothing, so the list is not rebuilt.
         if(nowTab.isSelected()) return;
         SetFragment(nowTag);
@@ -84,11 +84,11 @@ public class GirlPhotoLibraryFragment extends BaseFragment<GirlPhotoLibraryBindi
     }
     @SuppressLint("ClickableViewAccessibility")
     private void initViewPager(){
-        TabLayout bgImgBarTabLayout = binding.imgTabBar;
-        bgImgBarTabLayout.removeAllTabs();
+        TabLayout tabLayout = binding.imgTabBar;
+        tabLayout.removeAllTabs();
         for (int i = 0; i < titles.length; i++) {
-            TabLayout.Tab tab = bgImgBarTabLayout.newTab();
-            bgImgBarTabLayout.addTab(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tabLayout.addTab(tab);
             tab.setCustomView(getTabView(i));
             tab.view.setTag(i);
 
@@ -109,15 +109,15 @@ public class GirlPhotoLibraryFragment extends BaseFragment<GirlPhotoLibraryBindi
     }
 
     public View getTabView(int position) {
-        View bgImgTabItemView = ViewUtils.layoutId2View(R.layout.widget_discory_tab_item);
-        bgImgTabItemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        TextView txt_title = bgImgTabItemView.findViewById(R.id.txt_type);
-        View imgIcon = bgImgTabItemView.findViewById(t.sdk.api.R.id.img_icon);
+        View tabView = ViewUtils.layoutId2View(R.layout.widget_discory_tab_item);
+        tabView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        TextView txt_title = tabView.findViewById(R.id.txt_type);
+        View imgIcon = tabView.findViewById(t.sdk.api.R.id.img_icon);
         // The icon appears only on the second tab. INVISIBLE still reserves its space, so both tab
         // items keep the same size.
         imgIcon.setVisibility(position == 1 ? View.VISIBLE : View.INVISIBLE);
         txt_title.setText(getString(titles[position]));
-        return bgImgTabItemView;
+        return tabView;
     }
     @Override
     protected void initViews() {

@@ -44,7 +44,7 @@ public final class AdItemBinding implements ViewBinding {
         this.txtLabel = txtLabel;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.root;
     }

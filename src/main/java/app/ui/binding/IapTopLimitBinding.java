@@ -35,7 +35,7 @@ public final class IapTopLimitBinding implements ViewBinding {
         this.topIapTitle = topIapTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.root;
     }

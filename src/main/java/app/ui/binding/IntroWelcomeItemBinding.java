@@ -33,7 +33,7 @@ public final class IntroWelcomeItemBinding implements ViewBinding {
         this.imgPlace = imgPlace;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.root;
     }

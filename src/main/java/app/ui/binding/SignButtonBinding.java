@@ -27,7 +27,7 @@ public final class SignButtonBinding implements ViewBinding {
         this.btnYes = btnYes;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.root;
     }

@@ -17,7 +17,7 @@ public final class TextItemBinding implements ViewBinding {
         this.textView = textView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public AppCompatTextView getRoot() {
         return this.root;
     }

@@ -41,7 +41,7 @@ public final class TimelineItemBinding implements ViewBinding {
         this.txtTime = txtTime;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.root;
     }

@@ -46,7 +46,7 @@ public final class UnlockDialogBinding implements ViewBinding {
         this.txtBtnUnlock = txtBtnUnlock;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.root;
     }
